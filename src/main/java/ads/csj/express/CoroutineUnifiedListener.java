@@ -1,0 +1,146 @@
+package ads.csj.express;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
+import com.drasabex.app.news.spgtx.util.AdCallback;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import cancellable.CancellableContinuation;
+
+import refs.ResumedFlag;
+
+import result.KotlinResult;
+
+import coroutines.Continuation;
+
+/**
+ * Listener for fetchFeedAd's unified request. A non-empty result preloads the images, replaces the
+ * feed unified cache, reports "fill_ads_get_result" and resumes true. An empty result reports and
+ * resumes false.
+ */
+public final class CoroutineUnifiedListener implements NativeADUnifiedListener {
+    public final Activity activity;
+    public final AdCallback callback;
+    public final String comeFrom;
+    public final ResumedFlag flag;
+    public final CancellableContinuation cont;
+
+    public CoroutineUnifiedListener(Activity activity, AdCallback adCallback, String str, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation) {
+        this.activity = activity;
+        this.callback = adCallback;
+        this.comeFrom = str;
+        this.flag = resumedFlag;
+        this.cont = cancellableContinuation;
+    }
+
+    @Override
+    public void onADLoaded(List list) {
+        // true ^ isEmpty() is the negation, so this branch runs when at least one ad arrived.
+        if (true ^ list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
+                // 预加载广告图片
+                if (!TextUtils.isEmpty(nativeUnifiedADData.getImgUrl())) {
+                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                }
+                if (nativeUnifiedADData.getImgList() != null) {
+                    List<String> imgList = nativeUnifiedADData.getImgList();
+                    if (!imgList.isEmpty()) {
+                        for (String str : nativeUnifiedADData.getImgList()) {
+                            if (!TextUtils.isEmpty(str)) {
+                                Glide.with(this.activity).load(str).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                            }
+                        }
+                    }
+                }
+            }
+            // 先销毁旧缓存
+            while (true) {
+                // The old ads are drained and destroyed only after new ones arrived, so an empty
+                // or failed load leaves the previous cache usable. A destroy() that throws is
+                // ignored so that the drain keeps going.
+                NativeUnifiedADData staleAd = AdCacheManager.INSTANCE.pollFeedUnifiedAd();
+                if (staleAd == null) {
+                    break;
+                }
+                try {
+                    staleAd.destroy();
+                } catch (Exception unused) {
+                }
+            }
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                AdCacheManager.INSTANCE.addFeedUnifiedAd((NativeUnifiedADData) it2.next());
+            }
+            AdCallback adCallback = this.callback;
+            if (adCallback != null) {
+                // Invoked before the flag check, so the callback fires even when the continuation
+                // was already resumed.
+                adCallback.onAdLoaded(3);
+            }
+            Map hashMap = new HashMap();
+            // For example, three ads give "success :3", with a space before the colon.
+            hashMap.put("ad_request_result", "success :" + list.size());
+            hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+            hashMap.put("ad_type", "ylh");
+            hashMap.put("come_from", this.comeFrom);
+            MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+            ResumedFlag resumedFlag = this.flag;
+            // If another path already resumed, only the reporting above takes effect.
+            if (resumedFlag.value) {
+                return;
+            }
+            resumedFlag.value = true;
+            Continuation continuation = this.cont;
+            KotlinResult.Companion companion = KotlinResult.COMPANION;
+            continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+            return;
+        }
+        Map hashMap2 = new HashMap();
+        // An empty list is reported as "fail:no_ad", which differs from the "no_ad" that onNoAD
+        // sends.
+        hashMap2.put("ad_request_result", "fail:no_ad");
+        hashMap2.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap2.put("ad_type", "ylh");
+        hashMap2.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap2);
+        ResumedFlag resumedFlag2 = this.flag;
+        if (resumedFlag2.value) {
+            return;
+        }
+        resumedFlag2.value = true;
+        Continuation continuation2 = this.cont;
+        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
+        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        Map hashMap = new HashMap();
+        hashMap.put("ad_request_result", "no_ad");
+        hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap.put("ad_type", "ylh");
+        hashMap.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+        ResumedFlag resumedFlag = this.flag;
+        if (resumedFlag.value) {
+            return;
+        }
+        resumedFlag.value = true;
+        Continuation continuation = this.cont;
+        KotlinResult.Companion companion = KotlinResult.COMPANION;
+        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+}

@@ -1,0 +1,132 @@
+package ads.csj.express;
+
+import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
+import com.drasabex.app.news.spgtx.util.AdCallback;
+import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.comm.util.AdError;
+
+import result.KotlinResult;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import cancellable.CancellableContinuation;
+
+import refs.ResumedFlag;
+
+import coroutines.Continuation;
+
+import events.EventDispatcher;
+
+/**
+ * Listener for fetchFeedAdAlt's express request. It replaces the feed express cache, counts clicks
+ * and posts close events.
+ */
+public final class ExpressCacheCoroutineListener implements NativeExpressAD.NativeExpressADListener {
+    public final ResumedFlag flag;
+    public final CancellableContinuation cont;
+    public final AdCallback callback;
+
+    public ExpressCacheCoroutineListener(ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
+        this.flag = resumedFlag;
+        this.cont = cancellableContinuation;
+        this.callback = adCallback;
+    }
+
+    @Override
+    public void onADClicked(NativeExpressADView nativeExpressADView) {
+        AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
+        // Adds one to the shared click counter that fetchFeedAdAlt reset to 0.
+        adCacheManager.setClickTimes(adCacheManager.getClickTimes() + 1);
+    }
+
+    @Override
+    public void onADClosed(NativeExpressADView nativeExpressADView) {
+        // 广告关闭时发送事件
+        if (nativeExpressADView != null) {
+            // Only non-null views are posted, wrapped in AdClosedEvent on the default dispatcher.
+            EventDispatcher.getDefault().post(new AdClosedEvent(nativeExpressADView));
+        }
+    }
+
+    @Override
+    public void onADExposure(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onADLoaded(List list) {
+        // A null or empty list skips the cache and resumes false.
+        if (list != null) {
+            Collection collection = list;
+            if (!collection.isEmpty()) {
+                // 先销毁旧缓存
+                while (true) {
+                    // Old views are destroyed only once new ones arrived. A failing destroy() does
+                    // not stop the drain.
+                    NativeExpressADView staleView = AdCacheManager.INSTANCE.pollFeedExpressAd();
+                    if (staleView == null) {
+                        break;
+                    }
+                    try {
+                        staleView.destroy();
+                    } catch (Exception unused) {
+                    }
+                }
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    AdCacheManager.INSTANCE.addFeedExpressAd((NativeExpressADView) it.next());
+                }
+                AdCallback adCallback = this.callback;
+                if (adCallback != null) {
+                    // Called before the flag check, so it runs on every non-empty load.
+                    adCallback.onAdLoaded(3);
+                }
+                ResumedFlag resumedFlag = this.flag;
+                if (resumedFlag.value) {
+                    return;
+                }
+                resumedFlag.value = true;
+                Continuation continuation = this.cont;
+                KotlinResult.Companion companion = KotlinResult.COMPANION;
+                continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+                return;
+            }
+        }
+        // Reached for a null or empty list.
+        ResumedFlag resumedFlag2 = this.flag;
+        if (resumedFlag2.value) {
+            return;
+        }
+        resumedFlag2.value = true;
+        Continuation continuation2 = this.cont;
+        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
+        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        // An SDK failure resumes false unless already resumed.
+        ResumedFlag resumedFlag = this.flag;
+        if (resumedFlag.value) {
+            return;
+        }
+        resumedFlag.value = true;
+        Continuation continuation = this.cont;
+        KotlinResult.Companion companion = KotlinResult.COMPANION;
+        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+
+    @Override
+    public void onRenderFail(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
+    }
+}

@@ -1,0 +1,142 @@
+package ads.csj.express;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
+import com.drasabex.app.news.spgtx.util.AdCallback;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import cancellable.CancellableContinuation;
+
+import refs.ResumedFlag;
+
+import result.KotlinResult;
+
+import coroutines.Continuation;
+
+/**
+ * Listener for fetchFeedAdAlt's unified request. It behaves like fetchFeedAd's unified listener
+ * and writes to the same feed unified cache.
+ */
+public final class UnifiedImageCoroutineListener implements NativeADUnifiedListener {
+    public final Activity activity;
+    public final AdCallback callback;
+    public final String comeFrom;
+    public final ResumedFlag flag;
+    public final CancellableContinuation cont;
+
+    public UnifiedImageCoroutineListener(Activity activity, AdCallback adCallback, String str, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation) {
+        this.activity = activity;
+        this.callback = adCallback;
+        this.comeFrom = str;
+        this.flag = resumedFlag;
+        this.cont = cancellableContinuation;
+    }
+
+    @Override
+    public void onADLoaded(List list) {
+        // Runs when the list holds at least one ad. The list itself is not null-checked.
+        if (true ^ list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
+                // 预加载广告图片
+                if (!TextUtils.isEmpty(nativeUnifiedADData.getImgUrl())) {
+                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                }
+                if (nativeUnifiedADData.getImgList() != null) {
+                    List<String> imgList = nativeUnifiedADData.getImgList();
+                    if (!imgList.isEmpty()) {
+                        for (String str : nativeUnifiedADData.getImgList()) {
+                            if (!TextUtils.isEmpty(str)) {
+                                Glide.with(this.activity).load(str).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                            }
+                        }
+                    }
+                }
+            }
+            // 先销毁旧缓存
+            while (true) {
+                // The previous feed ads are destroyed only now that replacements exist. An
+                // exception from destroy() is swallowed so the remaining entries still drain.
+                NativeUnifiedADData staleAd = AdCacheManager.INSTANCE.pollFeedUnifiedAd();
+                if (staleAd == null) {
+                    break;
+                }
+                try {
+                    staleAd.destroy();
+                } catch (Exception unused) {
+                }
+            }
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                AdCacheManager.INSTANCE.addFeedUnifiedAd((NativeUnifiedADData) it2.next());
+            }
+            AdCallback adCallback = this.callback;
+            if (adCallback != null) {
+                // Fires before the flag check, so a late success still notifies the callback.
+                adCallback.onAdLoaded(3);
+            }
+            Map hashMap = new HashMap();
+            // The ad count is appended after "success :", for example "success :2".
+            hashMap.put("ad_request_result", "success :" + list.size());
+            hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+            hashMap.put("ad_type", "ylh");
+            hashMap.put("come_from", this.comeFrom);
+            MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+            ResumedFlag resumedFlag = this.flag;
+            // A second success after a resume only updates the cache and the report.
+            if (resumedFlag.value) {
+                return;
+            }
+            resumedFlag.value = true;
+            Continuation continuation = this.cont;
+            KotlinResult.Companion companion = KotlinResult.COMPANION;
+            continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+            return;
+        }
+        Map hashMap2 = new HashMap();
+        // An empty list reports "fail:no_ad"; onNoAD reports "no_ad".
+        hashMap2.put("ad_request_result", "fail:no_ad");
+        hashMap2.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap2.put("ad_type", "ylh");
+        hashMap2.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap2);
+        ResumedFlag resumedFlag2 = this.flag;
+        if (resumedFlag2.value) {
+            return;
+        }
+        resumedFlag2.value = true;
+        Continuation continuation2 = this.cont;
+        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
+        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        Map hashMap = new HashMap();
+        hashMap.put("ad_request_result", "no_ad");
+        hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap.put("ad_type", "ylh");
+        hashMap.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+        ResumedFlag resumedFlag = this.flag;
+        if (resumedFlag.value) {
+            return;
+        }
+        resumedFlag.value = true;
+        Continuation continuation = this.cont;
+        KotlinResult.Companion companion = KotlinResult.COMPANION;
+        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+    }
+}

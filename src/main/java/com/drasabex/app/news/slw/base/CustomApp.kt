@@ -1,0 +1,137 @@
+package com.drasabex.app.news.slw.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.CountDownTimer
+import com.drasabex.app.news.slw.helper.SdkConfig
+import com.drasabex.app.news.slw.helper.analysis.AnalyticsTracker
+import logging.Logger
+
+/**
+ * Tracks a countdown that runs only while some activity is resumed, across all activities.
+ */
+class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
+    companion object {
+        /**
+         * Set in onCreate, so reading it earlier throws.
+         */
+        lateinit var instance: CustomApp
+            private set
+    }
+
+    private var timer: CountDownTimer? = null
+    private var resumed: Boolean = false
+    private var lastTimestamp: Long = 0
+    private var elapsedMillis: Long = 0
+    private var timeoutMillis: Long? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        registerActivityLifecycleCallbacks(this)
+        enableLogs()
+        initSdk()
+    }
+
+    private fun initSdk() {
+        with(SdkConfig) {
+            configure(
+                debug = false,
+                platformId = BuildInfo.DEFAULT.platformId,
+                pkgName = "com.bravivex.app.news.kwtx",
+                buildType = "release",
+                channelCode = BuildInfo.DEFAULT.channelCode,
+                versionCode = 100,
+                versionName = "1.0.0",
+                appKey = BuildInfo.DEFAULT.appKey,
+                appSecret = BuildInfo.DEFAULT.appSecret,
+            )
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        resumed = true
+        resumeTimer()
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        resumed = false
+        if (timeoutMillis != null) {
+            // Records when the pause began. resumeTimer measures from this timestamp.
+            lastTimestamp = System.currentTimeMillis()
+            pauseTimer()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    fun setTimeout(timeoutMillis: Long) {
+        this.timeoutMillis = timeoutMillis
+        this.lastTimestamp = System.currentTimeMillis()
+        this.elapsedMillis = 0
+        if (resumed) {
+            startTimer(timeoutMillis)
+        }
+    }
+
+    private fun pauseTimer() {
+        timer?.cancel()
+        this.timer = null
+    }
+
+    private fun resumeTimer() {
+        if (timeoutMillis != null) {
+            // Adds the time since the last pause or setTimeout. Example: timeout 10000, paused at
+            // 3000, resumed at 5000 gives elapsed 2000 and a new 8000 ms timer.
+            this.elapsedMillis += System.currentTimeMillis() - lastTimestamp
+            this.lastTimestamp = System.currentTimeMillis()
+            // The !! is needed because a mutable property is not smart-cast after the null check.
+            val restMillis = timeoutMillis!! - elapsedMillis
+            if (restMillis > 0L) {
+                startTimer(restMillis)
+            } else {
+                // If nothing remains, the countdown expires at once instead of starting a
+                // zero-length timer.
+                onActivationExpired()
+            }
+        }
+    }
+
+    private fun startTimer(timeoutMillis: Long) {
+        timer = object : CountDownTimer(timeoutMillis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                Logger.log("激活millisUntilFinished = $millisUntilFinished")
+            }
+
+            override fun onFinish() {
+                onActivationExpired()
+                this@CustomApp.timer = null
+            }
+        }.start()
+    }
+
+    private fun onActivationExpired() {
+        // Clearing this stops later resumes and pauses from restarting or timing the countdown.
+        timeoutMillis = null
+        Logger.log("激活时间结束")
+        AnalyticsTracker.tracker.reportActivationEnd()
+    }
+
+    private fun enableLogs() {
+        Logger.setEnabled(true)
+    }
+}

@@ -1,0 +1,6 @@
+package com.drasabex.app.news.slw.entity;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class MessageEvent {}

@@ -1,0 +1,25 @@
+package com.drasabex.app.news.slw.helper
+
+import android.app.Activity
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import com.drasabex.app.news.slw.base.UrlConfig
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity
+import com.bravivex.app.news.kwtx.R
+
+/**
+ * Opens the user agreement in CommonWebActivity. The link text is drawn in purple_500 with the
+ * default underline removed.
+ */
+class UserAgreementSpan(private val activity: Activity) : ClickableSpan() {
+    override fun onClick(view: View) {
+        CommonWebActivity.startActivity(activity, UrlConfig.getUserAgreementUrl(), "用户协议")
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = activity.resources.getColor(R.color.purple_500)
+        ds.isUnderlineText = false
+    }
+}

@@ -1,0 +1,373 @@
+package com.drasabex.app.news.spgtx.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.BDAdConfig;
+import com.baidu.mobads.sdk.api.BDDialogParams;
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.hjq.http.EasyConfig;
+import com.drasabex.app.news.spgtx.KxApplication;
+import com.drasabex.app.news.spgtx.ui.http.model.RequestHandler;
+import com.drasabex.app.news.spgtx.ui.http.model.RequestServer;
+import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
+import com.drasabex.app.news.spgtx.util.push.PushInitializer;
+import com.qq.e.R;
+import com.qq.e.ads.cfg.MultiProcessFlag;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.managers.setting.GlobalSetting;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.commonsdk.UMConfigure;
+
+import privacy.consent.AgreeDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * 广告sdk管理类
+ */
+public final class AdSdkManager {
+
+    /**
+     * Single shared instance. The state itself lives in static fields, so every caller sees the
+     * same initialized flag and channel number.
+     */
+    public static final AdSdkManager INSTANCE = new AdSdkManager();
+
+    /**
+     * Only BaiduInitListener.success sets this to true, and initSdks resets it to false at the
+     * start.
+     */
+    public static boolean initialized;
+
+    /**
+     * Stays 1 when the channel name matches none of the names in resolveChannel and no number has
+     * been stored yet.
+     */
+    public static int channelNum = 1;
+
+    /**
+     * Starts the TouTiao SDK. TouTiaoInitCallback passes the result on to mCallback.
+     */
+    public static final void initTouTiaoSdk(AgreeDialog.ResultCallback mCallback) {
+        AdSdkHelper.INSTANCE.initSdk(new TouTiaoInitCallback(mCallback));
+    }
+
+    public final String getSecretKey() {
+        StringDecryptor decryptor = StringDecryptor.INSTANCE;
+        return StringDecryptor.decrypt(decryptor, decryptor.prepare("RkJBckVJcUVESURERkNFdUNzREdJQkVGQkNAcUREdEU="), 0, 2, null);
+    }
+
+    public final int getChannelNum() {
+        return channelNum;
+    }
+
+    /**
+     * Maps the channel name to a number, then pins it. On the first run the mapped number is saved
+     * under KEY_USER_CHANNEL_NUM. Later runs use the saved number instead, so a user keeps the
+     * channel of the first launch. Number 8 is never assigned.
+     */
+    public final void resolveChannel() {
+        ChannelConfig channelConfig = ChannelConfig.INSTANCE;
+        if (Objects.equals(channelConfig.getChannel(), "oppo")) {
+            channelNum = 1;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "xiaomi")) {
+            channelNum = 2;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "oppoads")) {
+            channelNum = 3;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "vivo")) {
+            channelNum = 4;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "vivoads")) {
+            channelNum = 5;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "huawei")) {
+            channelNum = 6;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "huaweiads")) {
+            channelNum = 7;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "xiaomiads")) {
+            channelNum = 9;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "honor")) {
+            channelNum = 10;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "honorads")) {
+            channelNum = 11;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "toutiao")) {
+            channelNum = 12;
+        }
+        if (Objects.equals(channelConfig.getChannel(), "baidu")) {
+            channelNum = 13;
+        }
+        SettingsStore settingsStore6 = SettingsStore.holder.get();
+        Objects.requireNonNull(settingsStore6);
+        int channel = settingsStore6.getInt("KEY_USER_CHANNEL_NUM", 0);
+        // 0 means nothing is saved yet, because no channel name maps to 0.
+        if (channel == 0) {
+            SettingsStore settingsStore7 = SettingsStore.holder.get();
+            Objects.requireNonNull(settingsStore7);
+            settingsStore7.putInt("KEY_USER_CHANNEL_NUM", channelNum);
+        } else {
+            SettingsStore settingsStore8 = SettingsStore.holder.get();
+            Objects.requireNonNull(settingsStore8);
+            channelNum = settingsStore8.getInt("KEY_USER_CHANNEL_NUM");
+        }
+    }
+
+    /**
+     * Each SDK reports to mCallback on its own, so the callback may run several times, once per
+     * SDK.
+     */
+    public final void initSdks(Activity mActivity, AgreeDialog.ResultCallback mCallback) {
+        // Must be cleared before initBaiduAds, which does nothing while this is true.
+        initialized = false;
+        resolveChannel();
+        initHttp(mActivity);
+        //友盟sdk
+        UMConfigure.setLogEnabled(false);
+        // Consent is reported to UMeng before UMConfigure.init is called.
+        UMConfigure.submitPolicyGrantResult(mActivity, true);
+        UMConfigure.init(mActivity, "YOUR_UMENG_APP_KEY", ChannelConfig.INSTANCE.getChannel(),
+                UMConfigure.DEVICE_TYPE_PHONE, "");
+        CrashReport.initCrashReport(mActivity, "YOUR_BUGLY_APP_ID", false);
+
+        initBaiduAds(mActivity, mCallback);
+
+        // Method.invoke takes varargs, so the single Runnable argument is passed in a one-element
+        // array.
+        Object[] args = new Object[1];
+        Runnable touTiaoInit = () -> initTouTiaoSdk(mCallback);
+        args[0] = touTiaoInit;
+        // 扩展不可用时直接初始化头条sdk
+        try {
+            // Any exception falls back to starting TouTiao directly. This includes a missing class
+            // or method, or an error thrown inside initDouYinSDK.
+            Class.forName("com.drasabex.app.news.spgtx.util.KbExtensionsKt").getMethod("initDouYinSDK", Runnable.class)
+                    .invoke(null, args);
+        } catch (Exception e) {
+            touTiaoInit.run();
+        }
+        initGdtAds(mActivity, mCallback);
+        // 初始化推送sdk
+        PushInitializer.INSTANCE.init(mActivity);
+    }
+
+    /**
+     * Does nothing once initialized is true.
+     */
+    public final void initBaiduAds(Activity activity, AgreeDialog.ResultCallback mCallback) {
+        if (!initialized) {
+            SettingsStore.Holder holder = SettingsStore.holder;
+            SettingsStore settingsStore = holder.get();
+            String oaid = "";
+            if (settingsStore != null) {
+                oaid = settingsStore.getString("OA_ID");
+                // A missing store or a missing OA_ID both leave oaid empty, and then the oaid
+                // extra param is not added.
+                if (oaid == null) {
+                    oaid = "";
+                }
+            }
+            ChannelConfig config = ChannelConfig.INSTANCE;
+            // "false" for the vivo and oppo channels, "true" for every other channel, including a
+            // null channel.
+            String value = Objects.equals(config.getChannel(), "vivo") || Objects.equals(config.getChannel(), "oppo") ? "false" : "true";
+            BDAdConfig.Builder builder = new BDAdConfig.Builder()
+                    .setAppName(activity.getString(R.string.app_name))
+                    .setAppsid("YOUR_BAIDU_APP_SID")
+                    .setDialogParams(new BDDialogParams.Builder()
+                            .setDlDialogType(0)
+                            .setDlDialogAnimStyle(0)
+                            .build())
+                    .setDebug(false)
+                    .setBDAdInitListener(new BaiduInitListener(mCallback, activity))
+                    .putExtraParam("pk_change_rc", value)
+                    .putExtraParam("mi_market_rc", value);
+            if (oaid.length() > 0) {
+                builder.putExtraParam("oaid", oaid);
+            }
+            builder.build(activity).init();
+        }
+    }
+
+    /**
+     * Chooses a slot id from the channel: one table for feed ads, another for express ads. A null
+     * or unlisted channel gets the oppo id from each table. str is passed to the listener as the
+     * come_from source.
+     */
+    public final void loadHomeAd(Activity activity, String str) {
+        String channelCode = ChannelConfig.INSTANCE.getChannel();
+        String adSoltId = "19495836";
+        if (channelCode != null) {
+            // The case labels are String.hashCode values. The equals check inside each case
+            // confirms the match, because different strings can share a hash.
+            switch (channelCode.hashCode()) {
+                case -1849411223:
+                    if (channelCode.equals("huaweiads")) {
+                        adSoltId = "19495842";
+                    }
+                    break;
+                case -1253004016:
+                    if (channelCode.equals("oppoads")) {
+                        adSoltId = "19495837";
+                    }
+                    break;
+                case -1206476313:
+                    if (channelCode.equals("huawei")) {
+                        adSoltId = "19495842";
+                    }
+                    break;
+                case -759499589:
+                    if (channelCode.equals("xiaomi")) {
+                        adSoltId = "19495840";
+                    }
+                    break;
+                case -447448058:
+                    if (channelCode.equals("honorads")) {
+                        adSoltId = "19495844";
+                    }
+                    break;
+                case -364444139:
+                    if (channelCode.equals("xiaomiads")) {
+                        adSoltId = "19495841";
+                    }
+                    break;
+                case 3418016:
+                    if (channelCode.equals("oppo")) {
+                        adSoltId = "19495836";
+                    }
+                    break;
+                case 3620012:
+                    if (channelCode.equals("vivo")) {
+                        adSoltId = "19495838";
+                    }
+                    break;
+                case 99462250:
+                    if (channelCode.equals("honor")) {
+                        adSoltId = "19495843";
+                    }
+                    break;
+                case 469691524:
+                    if (channelCode.equals("vivoads")) {
+                        adSoltId = "19495839";
+                    }
+                    break;
+            }
+        }
+        RequestParameters requestParameters =
+                new RequestParameters.Builder().build();
+        // Both the feed path and the express path post the same bus message once ads load.
+        if (AdCacheManager.INSTANCE.useFeedAd()) {
+            BaiduNativeManager baiduFeedNativeManager = new BaiduNativeManager(activity, adSoltId);
+            baiduFeedNativeManager.loadFeedAd(requestParameters, new BaiduFeedAdListener(str, activity));
+        } else {
+            // The toutiao and baidu channels are not listed, so they keep the default id.
+            String expressChannelCode = ChannelConfig.INSTANCE.getChannel();
+            String rewriteAdId = "16067430";
+            if (expressChannelCode != null) {
+                switch (expressChannelCode) {
+                    case "oppo":
+                        rewriteAdId = "16067430";
+                        break;
+                    case "xiaomi":
+                        rewriteAdId = "16572610";
+                        break;
+                    case "oppoads":
+                        rewriteAdId = "16572607";
+                        break;
+                    case "vivo":
+                        rewriteAdId = "16572608";
+                        break;
+                    case "vivoads":
+                        rewriteAdId = "16572609";
+                        break;
+                    case "huawei":
+                        rewriteAdId = "16572612";
+                        break;
+                    case "huaweiads":
+                        rewriteAdId = "16572612";
+                        break;
+                    case "xiaomiads":
+                        rewriteAdId = "16572611";
+                        break;
+                    case "honor":
+                        rewriteAdId = "17142783";
+                        break;
+                    case "honorads":
+                        rewriteAdId = "17142785";
+                        break;
+                }
+            }
+            BaiduNativeManager baiduNativeManager = new BaiduNativeManager(activity, rewriteAdId);
+            baiduNativeManager.loadExpressAd(requestParameters, new BaiduExpressAdListener(str, activity));
+        }
+    }
+
+    /**
+     * Global EasyHttp setup with one retry per request. Throws NullPointerException if there is no
+     * KxApplication instance.
+     */
+    public final void initHttp(Context mContext) {
+        RequestServer requestServer = new RequestServer();
+        EasyConfig.with(AppConfigProvider.INSTANCE.getBaseUrl())
+                .setLogEnabled(true)
+                .setServer(requestServer)
+                .setHandler(new RequestHandler(Objects.requireNonNull(KxApplication.Companion.getInstance())))
+                .setInterceptor(new HeaderInterceptor())
+                .setRetryCount(1)
+                .into();
+    }
+
+    public final boolean isInitialized() {
+        return initialized;
+    }
+
+    /**
+     * BaiduInitListener checks and sets this flag, so its success work runs only once per
+     * initSdks.
+     */
+    public final void setInitialized(boolean z) {
+        initialized = z;
+    }
+
+    /**
+     * The privacy flags and oaid are set before initWithoutStart and start. A null or empty oaid
+     * sends no extra user data.
+     */
+    public final void initGdtAds(Activity activity, AgreeDialog.ResultCallback mCallback) {
+        setPrivacyInfo();
+        SettingsStore.Holder holder = SettingsStore.holder;
+        SettingsStore settingsStore = holder.get();
+        String oaid = settingsStore != null ? settingsStore.getString("OA_ID") : null;
+        if (!(oaid == null || oaid.length() == 0)) {
+            Map<String, String> map = new HashMap<>();
+            map.put("oaid", oaid);
+            GlobalSetting.setExtraUserData(map);
+        }
+        MultiProcessFlag.setMultiProcess(false);
+        GDTAdSdk.initWithoutStart(KxApplication.Companion.getInstance(), "YOUR_GDT_APP_ID");
+        GDTAdSdk.start(new GdtStartListener(mCallback, activity));
+    }
+
+    /**
+     * Every listed privacy item is marked false.
+     */
+    public final void setPrivacyInfo() {
+        Map<String, Boolean> privacy = new HashMap<>();
+        privacy.put("cell_id", false);
+        privacy.put("android_id", false);
+        privacy.put("mipaddr", false);
+        privacy.put("wipaddr", false);
+        privacy.put("state", false);
+        GlobalSetting.setAgreeReadPrivacyInfo(privacy);
+    }
+}
