@@ -318,7 +318,7 @@ public final class AdSdkManager {
      */
     public final void initHttp(Context mContext) {
         RequestServer requestServer = new RequestServer();
-        EasyConfig.with(AppConfigProvider.INSTANCE.getBaseUrl())
+        EasyConfig.with(new okhttp3.OkHttpClient())
                 .setLogEnabled(true)
                 .setServer(requestServer)
                 .setHandler(new RequestHandler(Objects.requireNonNull(KxApplication.Companion.getInstance())))

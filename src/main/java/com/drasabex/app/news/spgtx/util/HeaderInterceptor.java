@@ -15,7 +15,7 @@ public final class HeaderInterceptor implements IRequestInterceptor {
     public void interceptArguments(HttpRequest<?> httpRequest, HttpParams httpParams, HttpHeaders httpHeaders) {
         // Only requests with more than 10 params get these headers. All others pass through
         // unchanged.
-        if (httpParams.getMap().size() > 10) {
+        if (httpParams.getParams().size() > 10) {
             long currentTime = System.currentTimeMillis();
             SettingsStore.Holder holder = SettingsStore.holder;
             SettingsStore store = holder.get();

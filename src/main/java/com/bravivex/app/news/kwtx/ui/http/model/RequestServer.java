@@ -9,6 +9,6 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public String getHost() {
-        return "https://";
+        return System.getProperty("news.server", "https://");
     }
 }

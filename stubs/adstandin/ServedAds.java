@@ -1,0 +1,131 @@
+// Stand-in for the ad SDKs' ad servers (Baidu, Pangle, GDT): asks the local server for the ads it holds for a slot.
+package adstandin;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * GET {news.server}ads.{sdk}/{slotId} answers a JSON list of {title, imageUrl}. The answer, or why
+ * there is none, reaches the callback on the main thread.
+ */
+public final class ServedAds {
+
+    /** One served ad: what the server holds for a slot. */
+    public static final class Ad {
+        public String title;
+        public String imageUrl;
+    }
+
+    public interface Result {
+        void onAds(List<Ad> ads);
+
+        /** code is the HTTP status (404, or 200 for an empty list), or -1 when no answer came. */
+        void onNone(int code, String message);
+    }
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ServedAds() {
+    }
+
+    public static String url(String sdk, String slotId) {
+        return System.getProperty("news.server", "https://") + "ads." + sdk + "/" + slotId;
+    }
+
+    /** Hands on at most count ads. */
+    public static void load(String sdk, String slotId, int count, Result result) {
+        Request request;
+        try {
+            request = new Request.Builder().url(url(sdk, slotId)).get().build();
+        } catch (IllegalArgumentException e) {
+            MAIN.post(() -> result.onNone(-1, e.getMessage()));
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                MAIN.post(() -> result.onNone(-1, String.valueOf(e.getMessage())));
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                int code = response.code();
+                List<Ad> ads = null;
+                String error = "no ad";
+                try (Response r = response) {
+                    if (r.isSuccessful() && r.body() != null) {
+                        ads = new Gson().fromJson(r.body().string(), new TypeToken<List<Ad>>() {
+                        }.getType());
+                    }
+                } catch (Exception e) {
+                    error = String.valueOf(e.getMessage());
+                    code = -1;
+                    ads = null;
+                }
+                if (ads == null || ads.isEmpty()) {
+                    int failCode = code;
+                    String message = error;
+                    MAIN.post(() -> result.onNone(failCode, message));
+                } else {
+                    List<Ad> served = ads.subList(0, Math.min(Math.max(count, 1), ads.size()));
+                    MAIN.post(() -> result.onAds(served));
+                }
+            }
+        });
+    }
+
+    /** A plain view showing the ad: its picture above its title. */
+    public static LinearLayout view(Context context, Ad ad) {
+        LinearLayout card = new LinearLayout(context);
+        card.setOrientation(LinearLayout.VERTICAL);
+        if (ad.imageUrl != null && !ad.imageUrl.isEmpty()) {
+            ImageView image = new ImageView(context);
+            image.setAdjustViewBounds(true);
+            card.addView(image, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            image(image, ad.imageUrl);
+        }
+        TextView title = new TextView(context);
+        title.setText(ad.title);
+        card.addView(title, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        return card;
+    }
+
+    public static void image(ImageView view, String url) {
+        Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    /** Calls onClick with the clicked view for each view in the list. */
+    public static void onClick(List<? extends View> views, View.OnClickListener onClick) {
+        if (views == null) {
+            return;
+        }
+        for (View v : views) {
+            if (v != null) {
+                v.setOnClickListener(onClick);
+            }
+        }
+    }
+}
