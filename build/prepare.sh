@@ -45,7 +45,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs
   -I $FW -J $T/src --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
 # androidx.core reads ColorStateListItem_android_lStar, whose attr aapt 1 cannot declare.
 find $T/src -name R.java -exec sed -i -E \
-  's#public static final int ColorStateListItem_lStar=([0-9]+);#&\n            public static final int ColorStateListItem_android_lStar=\1;#' {} +
+  's#public static final int ColorStateListItem_lStar ?= ?([0-9]+);#&\n            public static final int ColorStateListItem_android_lStar=\1;#' {} +
 
 cat > $T/robolectric/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -4,6 +4,7 @@ package adstandin;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,50 +50,47 @@ public final class ServedAds {
     private ServedAds() {
     }
 
-    public static String url(String sdk, String slotId) {
-        return System.getProperty("news.server", "https://") + "ads." + sdk + "/" + slotId;
-    }
-
     /** Hands on at most count ads. */
     public static void load(String sdk, String slotId, int count, Result result) {
+        String url = System.getProperty("news.server", "https://") + "ads." + sdk + "/" + slotId;
         Request request;
         try {
-            request = new Request.Builder().url(url(sdk, slotId)).get().build();
+            request = new Request.Builder().url(url).get().build();
         } catch (IllegalArgumentException e) {
-            MAIN.post(() -> result.onNone(-1, e.getMessage()));
+            none(result, url, -1, e.getMessage());
             return;
         }
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                MAIN.post(() -> result.onNone(-1, String.valueOf(e.getMessage())));
+                none(result, url, -1, e.getMessage());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                int code = response.code();
                 List<Ad> ads = null;
-                String error = "no ad";
                 try (Response r = response) {
                     if (r.isSuccessful() && r.body() != null) {
                         ads = new Gson().fromJson(r.body().string(), new TypeToken<List<Ad>>() {
                         }.getType());
                     }
                 } catch (Exception e) {
-                    error = String.valueOf(e.getMessage());
-                    code = -1;
-                    ads = null;
+                    none(result, url, -1, e.getMessage());
+                    return;
                 }
                 if (ads == null || ads.isEmpty()) {
-                    int failCode = code;
-                    String message = error;
-                    MAIN.post(() -> result.onNone(failCode, message));
+                    none(result, url, response.code(), "no ad");
                 } else {
                     List<Ad> served = ads.subList(0, Math.min(Math.max(count, 1), ads.size()));
                     MAIN.post(() -> result.onAds(served));
                 }
             }
         });
+    }
+
+    private static void none(Result result, String url, int code, String message) {
+        Log.d("ServedAds", "no ad from " + url + ": " + code + " " + message);
+        MAIN.post(() -> result.onNone(code, message));
     }
 
     /** A plain view showing the ad: its picture above its title. */

@@ -91,7 +91,16 @@ public final class LocalServer {
                 thread.setDaemon(true);
                 return thread;
             }));
-            server.start();
+            // Started from a daemon thread, so that the server's own thread is a daemon too and
+            // never keeps the JVM alive.
+            Thread starter = new Thread(server::start);
+            starter.setDaemon(true);
+            starter.start();
+            try {
+                starter.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             String data = System.getProperty("news.data");
             if (data != null) {

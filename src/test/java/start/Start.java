@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import localserver.LocalServer;
@@ -51,6 +53,10 @@ public class Start {
         if (click != null && !click.isEmpty()) {
             for (View root : rootViews()) {
                 View target = find(root, click);
+                // The click goes to the view itself or to the nearest clickable view around it.
+                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
                 if (target != null) {
                     System.out.println("== click \"" + click + "\"");
                     target.performClick();
@@ -71,6 +77,8 @@ public class Start {
         for (View root : roots) {
             printTexts(root);
         }
+        // Draw the activity's window first and the dialogs over it, centred.
+        roots.sort(Comparator.comparingInt(root -> ((WindowManager.LayoutParams) root.getLayoutParams()).type));
         View top = roots.get(roots.size() - 1);
         View base = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()),

@@ -17,12 +17,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import com.drasabex.app.news.spgtx.ui.webviewtoapp.BrowserActivityMr
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity as BrowserActivityMr
 import com.drasabex.app.news.spgtx.util.AdSdkManager
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.umeng.analytics.MobclickAgent
 import com.bravivex.app.news.kwtx.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 /**
  * Consent prompt that cannot be closed without a choice. Agreeing starts the SDKs with the
@@ -71,14 +71,14 @@ class AgreeDialog : DialogFragment() {
         isCancelable = false
         applyLinkSpans(v, requireActivity())
         val tvTitle: TextView = v.findViewById(R.id.id0)
-        tvTitle.text = "感谢您下载并使用${getString(com.qq.e.R.string.app_name)}！我们非常重视您的个人信息和隐私保护。"
+        tvTitle.text = "感谢您下载并使用${getString(R.string.app_name)}！我们非常重视您的个人信息和隐私保护。"
         val contents: ConstraintLayout = v.findViewById(R.id.agree)
         // requireActivity() throws once the fragment is detached, so every step that needs it runs
         // before dismiss().
         contents.setOnClickListener {
-            AdSdkManager.initSdks(requireActivity(), callback!!)
+            AdSdkManager.INSTANCE.initSdks(requireActivity(), callback!!)
             // Set to true on agreement. DisagreeDialog's agree button writes the same key.
-            SettingsStore.getInstance()!!.putBoolean("快闻天下IS_FIRST_USER", true)
+            SettingsStore.getInstance()!!.putBoolean(getString(R.string.app_name) + "IS_FIRST_USER", true)
             MobclickAgent.onEvent(requireActivity(), "enter_click", "agree1")
             dismiss()
         }
@@ -167,7 +167,7 @@ class AgreeDialog : DialogFragment() {
     fun showDisagreeDialog(cb: ResultCallback) {
         val fg = requireActivity().supportFragmentManager.findFragmentByTag("PRI_NOT_DIALOG_TAG")
         if (fg != null) {
-            (fg as AgreeDialog).dismiss()
+            (fg as DialogFragment).dismiss()
             return
         }
         // The same callback is handed on so the follow-up dialog reports to the same receiver. The

@@ -17,12 +17,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import com.drasabex.app.news.spgtx.ui.webviewtoapp.BrowserActivityMr
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity as BrowserActivityMr
 import com.drasabex.app.news.spgtx.util.AdSdkManager
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.umeng.analytics.MobclickAgent
 import com.bravivex.app.news.kwtx.R
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 
 /**
  * Second prompt after the first refusal. Agreeing here repeats AgreeDialog's agree steps, and
@@ -64,8 +64,8 @@ class DisagreeDialog : DialogFragment() {
         // Same steps as AgreeDialog's agree path, logged as "agree2". The requireActivity() calls
         // stay ahead of dismiss(), since it throws once detached.
         contents.setOnClickListener {
-            AdSdkManager.initSdks(requireActivity(), callback!!)
-            SettingsStore.getInstance()!!.putBoolean("快闻天下IS_FIRST_USER", true)
+            AdSdkManager.INSTANCE.initSdks(requireActivity(), callback!!)
+            SettingsStore.getInstance()!!.putBoolean(getString(R.string.app_name) + "IS_FIRST_USER", true)
             MobclickAgent.onEvent(requireActivity(), "enter_click", "agree2")
             dismiss()
         }

@@ -4,6 +4,7 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class TTAdSdk {
 
@@ -20,6 +21,7 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig config) {
+        Log.d("TTAdSdk", "init");
         initialized = true;
     }
 

@@ -6,30 +6,30 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for fetchFeedAdAlt's express request. It replaces the feed express cache, counts clicks
  * and posts close events.
  */
 public final class ExpressCacheCoroutineListener implements NativeExpressAD.NativeExpressADListener {
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
     public final AdCallback callback;
 
-    public ExpressCacheCoroutineListener(ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
+    public ExpressCacheCoroutineListener(Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
         this.flag = resumedFlag;
         this.cont = cancellableContinuation;
         this.callback = adCallback;
@@ -47,7 +47,7 @@ public final class ExpressCacheCoroutineListener implements NativeExpressAD.Nati
         // 广告关闭时发送事件
         if (nativeExpressADView != null) {
             // Only non-null views are posted, wrapped in AdClosedEvent on the default dispatcher.
-            EventDispatcher.getDefault().post(new AdClosedEvent(nativeExpressADView));
+            EventBus.getDefault().post(new AdClosedEvent(nativeExpressADView));
         }
     }
 
@@ -87,39 +87,39 @@ public final class ExpressCacheCoroutineListener implements NativeExpressAD.Nati
                     // Called before the flag check, so it runs on every non-empty load.
                     adCallback.onAdLoaded(3);
                 }
-                ResumedFlag resumedFlag = this.flag;
-                if (resumedFlag.value) {
+                Ref.BooleanRef resumedFlag = this.flag;
+                if (resumedFlag.element) {
                     return;
                 }
-                resumedFlag.value = true;
+                resumedFlag.element = true;
                 Continuation continuation = this.cont;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+                Result.Companion companion = Result.Companion;
+                continuation.resumeWith(Boolean.TRUE);
                 return;
             }
         }
         // Reached for a null or empty list.
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false unless already resumed.
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override

@@ -6,29 +6,29 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Iterator;
 import java.util.List;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for fetchFeedAdBatch's express request. It appends to the batch express cache without
  * draining it and sends no analytics.
  */
 public final class ExpressCacheListener implements NativeExpressAD.NativeExpressADListener {
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
     public final AdCallback callback;
 
-    public ExpressCacheListener(ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
+    public ExpressCacheListener(Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
         this.flag = resumedFlag;
         this.cont = cancellableContinuation;
         this.callback = adCallback;
@@ -46,7 +46,7 @@ public final class ExpressCacheListener implements NativeExpressAD.NativeExpress
         // 广告关闭时发送事件
         if (nativeExpressADView != null) {
             // A non-null closed view is posted as AdClosedEvent; a null view is ignored.
-            EventDispatcher.getDefault().post(new AdClosedEvent(nativeExpressADView));
+            EventBus.getDefault().post(new AdClosedEvent(nativeExpressADView));
         }
     }
 
@@ -62,14 +62,14 @@ public final class ExpressCacheListener implements NativeExpressAD.NativeExpress
     public void onADLoaded(List list) {
         // A null or empty list caches nothing and resumes false unless already resumed.
         if (list == null || list.isEmpty()) {
-            ResumedFlag resumedFlag = this.flag;
-            if (resumedFlag.value) {
+            Ref.BooleanRef resumedFlag = this.flag;
+            if (resumedFlag.element) {
                 return;
             }
-            resumedFlag.value = true;
+            resumedFlag.element = true;
             Continuation continuation = this.cont;
-            KotlinResult.Companion companion = KotlinResult.COMPANION;
-            continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Boolean.FALSE);
             return;
         }
         Iterator it = list.iterator();
@@ -83,27 +83,27 @@ public final class ExpressCacheListener implements NativeExpressAD.NativeExpress
             // Invoked before the flag check, so it fires even after an earlier resume.
             adCallback.onAdLoaded(3);
         }
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.TRUE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.TRUE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false and leaves the batch cache as it was.
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override

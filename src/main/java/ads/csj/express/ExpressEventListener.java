@@ -9,20 +9,20 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for fetchFeedAdWithStats' express request. It appends to the fill express cache and
@@ -31,10 +31,10 @@ import events.EventDispatcher;
 public final class ExpressEventListener implements NativeExpressAD.NativeExpressADListener {
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
     public final AdCallback callback;
-    public ExpressEventListener(String str, Activity activity, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
+    public ExpressEventListener(String str, Activity activity, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
         this.comeFrom = str;
         this.activity = activity;
         this.flag = resumedFlag;
@@ -53,7 +53,7 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
         // 广告关闭时发送事件
         if (nativeExpressADView != null) {
             // Only non-null views are posted as AdClosedEvent.
-            EventDispatcher.getDefault().post(new AdClosedEvent(nativeExpressADView));
+            EventBus.getDefault().post(new AdClosedEvent(nativeExpressADView));
         }
     }
 
@@ -76,14 +76,14 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
-            ResumedFlag resumedFlag = this.flag;
-            if (resumedFlag.value) {
+            Ref.BooleanRef resumedFlag = this.flag;
+            if (resumedFlag.element) {
                 return;
             }
-            resumedFlag.value = true;
+            resumedFlag.element = true;
             Continuation continuation = this.cont;
-            KotlinResult.Companion companion = KotlinResult.COMPANION;
-            continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Boolean.FALSE);
             return;
         }
         Iterator it = list.iterator();
@@ -104,14 +104,14 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
         hashMap2.put("ad_type", "ylh");
         hashMap2.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap2);
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.TRUE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.TRUE);
     }
 
     @Override
@@ -124,14 +124,14 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override

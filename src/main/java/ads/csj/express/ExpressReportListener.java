@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Listener for preloadAds' express request. It appends to the fill express cache and reports
@@ -40,7 +40,7 @@ public final class ExpressReportListener implements NativeExpressAD.NativeExpres
         // 广告关闭时发送事件
         if (nativeExpressADView != null) {
             // A non-null closed view is posted as AdClosedEvent.
-            EventDispatcher.getDefault().post(new AdClosedEvent(nativeExpressADView));
+            EventBus.getDefault().post(new AdClosedEvent(nativeExpressADView));
         }
     }
 
@@ -54,8 +54,8 @@ public final class ExpressReportListener implements NativeExpressAD.NativeExpres
 
     @Override
     public void onADLoaded(List list) {
-        // An empty list caches and reports nothing.
-        if (!list.isEmpty()) {
+        // A null or empty list caches and reports nothing.
+        if (list != null && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Existing fill express entries are kept.

@@ -8,15 +8,15 @@ import com.drasabex.app.news.spgtx.util.AdCallback;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 多个广告交互监听器
@@ -25,20 +25,20 @@ import refs.ResumedFlag;
 public final class MultiAdInteractionListener implements TTNativeExpressAd.AdInteractionListener {
     /**
      * One instance per ad of a multi load. Results are decided only by the instance whose index is
-     * remaining.count minus 1. With three ads, that is index 2.
+     * remaining.element minus 1. With three ads, that is index 2.
      */
     public final String comeFrom;
     public final Activity activity;
     public final int index;
-    public final RemainingCounter remaining;
-    public final ResumedFlag resumedFlag;
+    public final Ref.IntRef remaining;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final TTNativeExpressAd ad;
     public final AdCallback callback;
 
     public MultiAdInteractionListener(String comeFrom, Activity activity,
-            int index, RemainingCounter remaining,
-            ResumedFlag resumedFlag, CancellableContinuation continuation,
+            int index, Ref.IntRef remaining,
+            Ref.BooleanRef resumedFlag, CancellableContinuation continuation,
             TTNativeExpressAd ad, AdCallback callback) {
         this.comeFrom = comeFrom;
         this.activity = activity;
@@ -83,10 +83,10 @@ public final class MultiAdInteractionListener implements TTNativeExpressAd.AdInt
      */
     @Override
     public void onRenderFail(View view, String message, int code) {
-        if (index == remaining.count - 1) {
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (index == remaining.element - 1) {
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                continuation.resumeWith(Boolean.FALSE);
             }
         }
     }
@@ -95,15 +95,15 @@ public final class MultiAdInteractionListener implements TTNativeExpressAd.AdInt
     public void onRenderSuccess(View view, float width, float height) {
         // Every ad that renders is saved, whatever its position.
         AdCacheManager.INSTANCE.saveAd(ad);
-        if (index == remaining.count - 1) {
+        if (index == remaining.element - 1) {
             // The callback here runs before the flag check, so it reports even if the wait already
             // ended.
             if (callback != null) {
                 callback.onResult(1);
             }
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                continuation.resumeWith(KotlinResult.wrap(Boolean.TRUE));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                continuation.resumeWith(Boolean.TRUE);
             }
         }
     }

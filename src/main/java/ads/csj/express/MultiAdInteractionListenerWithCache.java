@@ -8,15 +8,15 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 带缓存的多个广告交互监听器
@@ -25,19 +25,19 @@ import refs.ResumedFlag;
 public final class MultiAdInteractionListenerWithCache implements TTNativeExpressAd.AdInteractionListener {
     /**
      * One instance per ad of a cache load. No activity is held, so events go to the current top
-     * activity. Only index remaining.count minus 1 decides the result.
+     * activity. Only index remaining.element minus 1 decides the result.
      */
     public final String comeFrom;
     public final int index;
-    public final RemainingCounter remaining;
-    public final ResumedFlag resumedFlag;
+    public final Ref.IntRef remaining;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final TTNativeExpressAd ad;
     public final AdCallback callback;
 
     public MultiAdInteractionListenerWithCache(String comeFrom,
-            int index, RemainingCounter remaining,
-            ResumedFlag resumedFlag, CancellableContinuation continuation,
+            int index, Ref.IntRef remaining,
+            Ref.BooleanRef resumedFlag, CancellableContinuation continuation,
             TTNativeExpressAd ad, AdCallback callback) {
         this.comeFrom = comeFrom;
         this.index = index;
@@ -81,10 +81,10 @@ public final class MultiAdInteractionListenerWithCache implements TTNativeExpres
      */
     @Override
     public void onRenderFail(View view, String message, int code) {
-        if (index == remaining.count - 1) {
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (index == remaining.element - 1) {
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                continuation.resumeWith(Boolean.FALSE);
             }
         }
     }
@@ -94,14 +94,14 @@ public final class MultiAdInteractionListenerWithCache implements TTNativeExpres
         // Every ad that renders is cached, whatever its position. With three ads, all three can be
         // cached before the last one resumes.
         AdCacheManager.INSTANCE.cacheAd(ad);
-        if (index == remaining.count - 1) {
+        if (index == remaining.element - 1) {
             // Runs before the flag check, so it reports even if the wait already ended.
             if (callback != null) {
                 callback.onResult(1);
             }
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                continuation.resumeWith(KotlinResult.wrap(Boolean.TRUE));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                continuation.resumeWith(Boolean.TRUE);
             }
         }
     }

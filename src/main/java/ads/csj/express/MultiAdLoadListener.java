@@ -8,17 +8,17 @@ import com.drasabex.app.news.spgtx.util.AdCallback;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 多个广告加载监听器
@@ -28,12 +28,12 @@ public final class MultiAdLoadListener implements TTAdNative.NativeExpressAdList
     public final HashMap eventMap;
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final AdCallback callback;
 
     public MultiAdLoadListener(HashMap eventMap, String comeFrom,
-            Activity activity, ResumedFlag resumedFlag,
+            Activity activity, Ref.BooleanRef resumedFlag,
             CancellableContinuation continuation, AdCallback callback) {
         this.eventMap = eventMap;
         this.comeFrom = comeFrom;
@@ -54,9 +54,9 @@ public final class MultiAdLoadListener implements TTAdNative.NativeExpressAdList
         eventMap.put("come_from", comeFrom);
         MobclickAgent.onEvent(activity, "fill_ads_get_result", eventMap);
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -68,10 +68,10 @@ public final class MultiAdLoadListener implements TTAdNative.NativeExpressAdList
     @Override
     public void onNativeExpressAdLoad(List list) {
         if (list != null && !((Collection) list).isEmpty() && list.size() > 2) {
-            RemainingCounter remaining = new RemainingCounter();
+            Ref.IntRef remaining = new Ref.IntRef();
             // Set before render, so a listener that fires during render already sees the full
             // count.
-            remaining.count = list.size();
+            remaining.element = list.size();
             int idx = 0;
 
             for (final Object item : list) {
@@ -98,9 +98,9 @@ public final class MultiAdLoadListener implements TTAdNative.NativeExpressAdList
         eventResult.put("come_from", comeFrom);
         MobclickAgent.onEvent(activity, "fill_ads_get_result", eventResult);
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }

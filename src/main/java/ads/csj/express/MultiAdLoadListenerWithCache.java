@@ -9,17 +9,17 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 带缓存的多个广告加载监听器
@@ -30,13 +30,13 @@ public final class MultiAdLoadListenerWithCache implements TTAdNative.NativeExpr
      */
     public final HashMap eventMap;
     public final String comeFrom;
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final Activity activity;
     public final AdCallback callback;
 
     public MultiAdLoadListenerWithCache(HashMap eventMap, String comeFrom,
-            ResumedFlag resumedFlag,
+            Ref.BooleanRef resumedFlag,
             CancellableContinuation continuation, Activity activity,
             AdCallback callback) {
         this.eventMap = eventMap;
@@ -58,9 +58,9 @@ public final class MultiAdLoadListenerWithCache implements TTAdNative.NativeExpr
         eventMap.put("come_from", comeFrom);
         MobclickAgent.onEvent(TopActivityHolder.getInstance().getTopActivity(), "fill_ads_get_result", eventMap);
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -71,10 +71,10 @@ public final class MultiAdLoadListenerWithCache implements TTAdNative.NativeExpr
     @Override
     public void onNativeExpressAdLoad(List list) {
         if (list != null && !((Collection) list).isEmpty() && list.size() > 2) {
-            RemainingCounter remaining = new RemainingCounter();
+            Ref.IntRef remaining = new Ref.IntRef();
             // Set before render, so a listener that fires during render already sees the full
             // count.
-            remaining.count = list.size();
+            remaining.element = list.size();
             int idx = 0;
 
             for (final Object item : list) {
@@ -101,9 +101,9 @@ public final class MultiAdLoadListenerWithCache implements TTAdNative.NativeExpr
         eventResult.put("come_from", comeFrom);
         MobclickAgent.onEvent(activity, "fill_ads_get_result", eventResult);
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }

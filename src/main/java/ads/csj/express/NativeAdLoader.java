@@ -11,22 +11,22 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import coroutinesupport.CoroutineProbes;
-import coroutinesupport.CoroutineResults;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import intrinsics.ContinuationUtils;
-import intrinsics.CoroutineSuspendHolder;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 轻量原生信息流加载器：负责按渠道拉取自渲染与模板广告并写入缓存。
@@ -55,13 +55,13 @@ public final class NativeAdLoader {
     public final Object fetchFeedAd(Activity activity, String comeFrom, AdCallback callback, Continuation continuation) {
         // Mode 1 continuation around the intercepted caller. The SDK listener resumes it later
         // from its own callback.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Must run before the continuation is handed to a listener, so that cancellation of the
         // caller is tracked while the request is in flight.
         cancellableContinuationImpl.initCancellability();
         // Shared by the listener and the catch block below. Whichever path sets it first is the
         // only one that resumes the continuation; later callbacks see it set and return early.
-        final ResumedFlag flag = new ResumedFlag();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         try {
             SettingsStore settingsStore = SettingsStore.Companion.getInstance();
             // The click counter is reset to 0 before each request. With no store instance the
@@ -204,18 +204,18 @@ public final class NativeAdLoader {
             e.printStackTrace();
             // Resumes false unless a listener already resumed, so the continuation is never
             // resumed twice from here.
-            if (!flag.value) {
-                flag.value = true;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                cancellableContinuationImpl.resumeWith(KotlinResult.of(CoroutineResults.boxBoolean(false)));
+            if (!flag.element) {
+                flag.element = true;
+                Result.Companion companion = Result.Companion;
+                cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
         // This is either the suspension marker, meaning a listener resumes later, or the Boolean
         // already delivered when the catch block or a listener resumed synchronously.
         Object outcome = cancellableContinuationImpl.getResult();
-        if (outcome == CoroutineSuspendHolder.getSuspendedMarker()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             // Probed only when suspended; a result that is already available is returned as is.
-            CoroutineProbes.probeSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return outcome;
     }
@@ -226,9 +226,9 @@ public final class NativeAdLoader {
      * cached.
      */
     public final Object fetchFeedAdAlt(Activity activity, String comeFrom, AdCallback callback, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
-        final ResumedFlag flag = new ResumedFlag();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         try {
             SettingsStore settingsStore = SettingsStore.Companion.getInstance();
             if (settingsStore != null) {
@@ -358,15 +358,15 @@ public final class NativeAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!flag.value) {
-                flag.value = true;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                cancellableContinuationImpl.resumeWith(KotlinResult.of(CoroutineResults.boxBoolean(false)));
+            if (!flag.element) {
+                flag.element = true;
+                Result.Companion companion = Result.Companion;
+                cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
         Object outcome = cancellableContinuationImpl.getResult();
-        if (outcome == CoroutineSuspendHolder.getSuspendedMarker()) {
-            CoroutineProbes.probeSuspended(continuation);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return outcome;
     }
@@ -376,9 +376,9 @@ public final class NativeAdLoader {
      * append to the batch caches without draining them, so entries from earlier loads stay.
      */
     public final Object fetchFeedAdBatch(Activity activity, String comeFrom, AdCallback callback, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
-        final ResumedFlag flag = new ResumedFlag();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         try {
             SettingsStore settingsStore = SettingsStore.Companion.getInstance();
             if (settingsStore != null) {
@@ -509,15 +509,15 @@ public final class NativeAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!flag.value) {
-                flag.value = true;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                cancellableContinuationImpl.resumeWith(KotlinResult.of(CoroutineResults.boxBoolean(false)));
+            if (!flag.element) {
+                flag.element = true;
+                Result.Companion companion = Result.Companion;
+                cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
         Object outcome = cancellableContinuationImpl.getResult();
-        if (outcome == CoroutineSuspendHolder.getSuspendedMarker()) {
-            CoroutineProbes.probeSuspended(continuation);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return outcome;
     }
@@ -528,10 +528,9 @@ public final class NativeAdLoader {
      * the click counter.
      */
     public final Object fetchFeedAdWithStats(Activity activity, String comeFrom, AdCallback callback, Continuation continuation) {
-        Object updater = CancellableContinuationImpl.UPDATER;
-        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
-        final ResumedFlag flag = new ResumedFlag();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         try {
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
             if (adCacheManager.useUnifiedAd()) {
@@ -674,15 +673,15 @@ public final class NativeAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!flag.value) {
-                flag.value = true;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                cancellableContinuationImpl.resumeWith(KotlinResult.of(CoroutineResults.boxBoolean(false)));
+            if (!flag.element) {
+                flag.element = true;
+                Result.Companion companion = Result.Companion;
+                cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
         Object outcome = cancellableContinuationImpl.getResult();
-        if (outcome == CoroutineSuspendHolder.getSuspendedMarker()) {
-            CoroutineProbes.probeSuspended(continuation);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return outcome;
     }
@@ -693,9 +692,9 @@ public final class NativeAdLoader {
      * pollStaleFeedAd() and refills the feed unified cache.
      */
     public final Object fetchFeedAdOnce(Activity activity, String comeFrom, AdCallback callback, Continuation continuation) {
-        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(ContinuationUtils.intercepted(continuation), 1);
+        final CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
-        final ResumedFlag flag = new ResumedFlag();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         try {
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
             String channel = ChannelConfig.INSTANCE.getChannel();
@@ -764,15 +763,15 @@ public final class NativeAdLoader {
                     .loadData(1);
         } catch (Exception e) {
             e.printStackTrace();
-            if (!flag.value) {
-                flag.value = true;
-                KotlinResult.Companion companion = KotlinResult.COMPANION;
-                cancellableContinuationImpl.resumeWith(KotlinResult.of(CoroutineResults.boxBoolean(false)));
+            if (!flag.element) {
+                flag.element = true;
+                Result.Companion companion = Result.Companion;
+                cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
         Object outcome = cancellableContinuationImpl.getResult();
-        if (outcome == CoroutineSuspendHolder.getSuspendedMarker()) {
-            CoroutineProbes.probeSuspended(continuation);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return outcome;
     }

@@ -11,21 +11,21 @@ import com.drasabex.app.news.spgtx.util.ScreenUtils;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSuspendHolder;
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutine.CoroutineProbes;
-import coroutine.CoroutineResults;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-import cancellable.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 穿山甲原生模板广告加载器
@@ -53,15 +53,15 @@ public final class NativeExpressAdLoader {
         // This flag is shared by this method and every listener created for this request.
         // Whichever path sets it first is the only one that resumes, so the continuation is
         // resumed once.
-        final ResumedFlag resumedFlag = new ResumedFlag();
+        final Ref.BooleanRef resumedFlag = new Ref.BooleanRef();
 
         try {
             // If the cache manager reports full, no request is made and no event is logged. The
             // call ends at once with false.
             if (AdCacheManager.INSTANCE.isFull()) {
-                if (!resumedFlag.resumed) {
-                    resumedFlag.resumed = true;
-                    impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+                if (!resumedFlag.element) {
+                    resumedFlag.element = true;
+                    impl.resumeWith(Boxing.boxBoolean(false));
                 }
             } else {
                 // A null channel, or one not listed, keeps the default slot id. Note that
@@ -112,18 +112,18 @@ public final class NativeExpressAdLoader {
             // Any exception while building or sending the request ends the wait with false, so the
             // caller is never left suspended.
             e.printStackTrace();
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                impl.resumeWith(Boxing.boxBoolean(false));
             }
         }
 
         // If a path already resumed synchronously, this returns that value directly. Otherwise it
         // returns the suspended marker, and the value arrives later through resumeWith.
         Object result = impl.getResult();
-        if (result == CoroutineSuspendHolder.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             // Only reports the suspension to the debug probes. The returned value is not changed.
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -137,13 +137,13 @@ public final class NativeExpressAdLoader {
             final AdCallback callback, final Continuation continuation) {
         final CancellableContinuationImpl impl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         impl.initCancellability();
-        final ResumedFlag resumedFlag = new ResumedFlag();
+        final Ref.BooleanRef resumedFlag = new Ref.BooleanRef();
 
         try {
             if (AdCacheManager.INSTANCE.isFull()) {
-                if (!resumedFlag.resumed) {
-                    resumedFlag.resumed = true;
-                    impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+                if (!resumedFlag.element) {
+                    resumedFlag.element = true;
+                    impl.resumeWith(Boxing.boxBoolean(false));
                 }
             } else {
                 // A null channel, or one not listed, keeps the ALT default slot. huaweiads uses
@@ -185,15 +185,15 @@ public final class NativeExpressAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                impl.resumeWith(Boxing.boxBoolean(false));
             }
         }
 
         Object result = impl.getResult();
-        if (result == CoroutineSuspendHolder.getCoroutineSuspended()) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -206,13 +206,13 @@ public final class NativeExpressAdLoader {
             final AdCallback callback, final Continuation continuation) {
         final CancellableContinuationImpl impl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         impl.initCancellability();
-        final ResumedFlag resumedFlag = new ResumedFlag();
+        final Ref.BooleanRef resumedFlag = new Ref.BooleanRef();
 
         try {
             if (AdCacheManager.INSTANCE.isFull()) {
-                if (!resumedFlag.resumed) {
-                    resumedFlag.resumed = true;
-                    impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+                if (!resumedFlag.element) {
+                    resumedFlag.element = true;
+                    impl.resumeWith(Boxing.boxBoolean(false));
                 }
             } else {
                 // A null channel, or one not listed, keeps the multi default slot. huaweiads uses
@@ -254,15 +254,15 @@ public final class NativeExpressAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                impl.resumeWith(Boxing.boxBoolean(false));
             }
         }
 
         Object result = impl.getResult();
-        if (result == CoroutineSuspendHolder.getCoroutineSuspended()) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -275,13 +275,13 @@ public final class NativeExpressAdLoader {
             final AdCallback callback, final Continuation continuation) {
         final CancellableContinuationImpl impl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         impl.initCancellability();
-        final ResumedFlag resumedFlag = new ResumedFlag();
+        final Ref.BooleanRef resumedFlag = new Ref.BooleanRef();
 
         try {
             if (AdCacheManager.INSTANCE.isFull()) {
-                if (!resumedFlag.resumed) {
-                    resumedFlag.resumed = true;
-                    impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+                if (!resumedFlag.element) {
+                    resumedFlag.element = true;
+                    impl.resumeWith(Boxing.boxBoolean(false));
                 }
             } else {
                 // A null channel, or one not listed, keeps the cache default slot. huaweiads uses
@@ -323,15 +323,15 @@ public final class NativeExpressAdLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
-                impl.resumeWith(KotlinResult.wrap(CoroutineResults.box(false)));
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
+                impl.resumeWith(Boxing.boxBoolean(false));
             }
         }
 
         Object result = impl.getResult();
-        if (result == CoroutineSuspendHolder.getCoroutineSuspended()) {
-            CoroutineProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -2,11 +2,11 @@ package ads.csj.express;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import result.KotlinResult;
+import kotlin.Result;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 广告未准备好时的重试回调（备用）
@@ -16,19 +16,19 @@ public final class NotReadyRetryCallbackAlt implements TTAdSdk.Callback {
      * Only failure resumes, with false, and only if no other path resumed first. Success does
      * nothing, because the load path has already finished the wait.
      */
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
 
-    public NotReadyRetryCallbackAlt(ResumedFlag resumedFlag, CancellableContinuation continuation) {
+    public NotReadyRetryCallbackAlt(Ref.BooleanRef resumedFlag, CancellableContinuation continuation) {
         this.resumedFlag = resumedFlag;
         this.continuation = continuation;
     }
 
     @Override
     public void fail(int code, String message) {
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 

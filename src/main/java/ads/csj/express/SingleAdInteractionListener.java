@@ -11,15 +11,15 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 单个广告交互监听器
@@ -32,18 +32,18 @@ public final class SingleAdInteractionListener implements TTNativeExpressAd.AdIn
      */
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final int index;
-    public final RemainingCounter remaining;
+    public final Ref.IntRef remaining;
     public final TTNativeExpressAd ad;
     public final ViewGroup container;
     public final AdCallback callback;
     public final ViewGroup dislikeContainer;
 
     public SingleAdInteractionListener(String comeFrom, Activity activity,
-            ResumedFlag resumedFlag, CancellableContinuation continuation,
-            int index, RemainingCounter remaining, TTNativeExpressAd ad,
+            Ref.BooleanRef resumedFlag, CancellableContinuation continuation,
+            int index, Ref.IntRef remaining, TTNativeExpressAd ad,
             ViewGroup container, AdCallback callback, ViewGroup dislikeContainer) {
         this.comeFrom = comeFrom;
         this.activity = activity;
@@ -89,9 +89,9 @@ public final class SingleAdInteractionListener implements TTNativeExpressAd.AdIn
      */
     @Override
     public void onRenderFail(View view, String message, int code) {
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -101,7 +101,7 @@ public final class SingleAdInteractionListener implements TTNativeExpressAd.AdIn
      */
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        if (index == remaining.count - 1) {
+        if (index == remaining.element - 1) {
             AdViewUtils.releaseView(ad.getExpressAdView());
             if (container != null) {
                 // Emptied first, so only the newly rendered ad sits in the container.
@@ -123,12 +123,12 @@ public final class SingleAdInteractionListener implements TTNativeExpressAd.AdIn
 
             // The view is attached regardless of the flag. The callback and resume run only on the
             // first resume, and the callback reports before the caller continues.
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
                 if (callback != null) {
                     callback.onResult(1);
                 }
-                continuation.resumeWith(KotlinResult.wrap(Boolean.TRUE));
+                continuation.resumeWith(Boolean.TRUE);
             }
         }
     }

@@ -11,15 +11,15 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 单个广告交互监听器（备用流程）
@@ -31,18 +31,18 @@ public final class SingleAdInteractionListenerAlt implements TTNativeExpressAd.A
      */
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final int index;
-    public final RemainingCounter remaining;
+    public final Ref.IntRef remaining;
     public final TTNativeExpressAd ad;
     public final ViewGroup container;
     public final AdCallback callback;
     public final ViewGroup dislikeContainer;
 
     public SingleAdInteractionListenerAlt(String comeFrom, Activity activity,
-            ResumedFlag resumedFlag, CancellableContinuation continuation,
-            int index, RemainingCounter remaining, TTNativeExpressAd ad,
+            Ref.BooleanRef resumedFlag, CancellableContinuation continuation,
+            int index, Ref.IntRef remaining, TTNativeExpressAd ad,
             ViewGroup container, AdCallback callback, ViewGroup dislikeContainer) {
         this.comeFrom = comeFrom;
         this.activity = activity;
@@ -88,9 +88,9 @@ public final class SingleAdInteractionListenerAlt implements TTNativeExpressAd.A
      */
     @Override
     public void onRenderFail(View view, String message, int code) {
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -100,7 +100,7 @@ public final class SingleAdInteractionListenerAlt implements TTNativeExpressAd.A
      */
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        if (index == remaining.count - 1) {
+        if (index == remaining.element - 1) {
             AdViewUtils.releaseView(ad.getExpressAdView());
             if (container != null) {
                 // Emptied first, so only the new ad view stays in the container.
@@ -122,12 +122,12 @@ public final class SingleAdInteractionListenerAlt implements TTNativeExpressAd.A
 
             // The view is attached regardless of the flag. The callback and resume run only on the
             // first resume, and the callback comes first.
-            if (!resumedFlag.resumed) {
-                resumedFlag.resumed = true;
+            if (!resumedFlag.element) {
+                resumedFlag.element = true;
                 if (callback != null) {
                     callback.onResult(1);
                 }
-                continuation.resumeWith(KotlinResult.wrap(Boolean.TRUE));
+                continuation.resumeWith(Boolean.TRUE);
             }
         }
     }

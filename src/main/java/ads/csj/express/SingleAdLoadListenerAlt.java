@@ -11,19 +11,19 @@ import com.drasabex.app.news.spgtx.util.AdSdkHelper;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringsUtils;
+import kotlin.text.StringsKt;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.RemainingCounter;
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 单个广告加载监听器（备用流程）
@@ -36,14 +36,14 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
     public final HashMap eventMap;
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag resumedFlag;
+    public final Ref.BooleanRef resumedFlag;
     public final CancellableContinuation continuation;
     public final ViewGroup container;
     public final AdCallback callback;
     public final ViewGroup dislikeContainer;
 
     public SingleAdLoadListenerAlt(HashMap eventMap, String comeFrom,
-            Activity activity, ResumedFlag resumedFlag,
+            Activity activity, Ref.BooleanRef resumedFlag,
             CancellableContinuation continuation, ViewGroup container,
             AdCallback callback, ViewGroup dislikeContainer) {
         this.eventMap = eventMap;
@@ -71,13 +71,13 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
 
         // Case-sensitive substring match on the SDK message.
         if (!TextUtils.isEmpty(message) && message != null &&
-                StringsUtils.contains(message, "未Ready", false, 2, null)) {
+                StringsKt.contains(message, "未Ready", false)) {
             AdSdkHelper.INSTANCE.initSdk(new NotReadyRetryCallbackAlt(resumedFlag, continuation));
         }
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -88,10 +88,10 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
     @Override
     public void onNativeExpressAdLoad(List list) {
         if (list != null && !((Collection) list).isEmpty()) {
-            RemainingCounter remaining = new RemainingCounter();
+            Ref.IntRef remaining = new Ref.IntRef();
             // Set before render, so a listener that fires synchronously already sees the full
             // count.
-            remaining.count = list.size();
+            remaining.element = list.size();
             int idx = 0;
 
             for (final Object item : list) {
@@ -119,9 +119,9 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
         eventResult.put("come_from", comeFrom);
         MobclickAgent.onEvent(activity, "fill_ads_get_result", eventResult);
 
-        if (!resumedFlag.resumed) {
-            resumedFlag.resumed = true;
-            continuation.resumeWith(KotlinResult.wrap(Boolean.FALSE));
+        if (!resumedFlag.element) {
+            resumedFlag.element = true;
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }

@@ -6,16 +6,16 @@ import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
 
-import result.KotlinResult;
+import kotlin.Result;
 
 import java.util.Iterator;
 import java.util.List;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listener for fetchFeedAdBatch's unified request. It appends to the batch unified cache, without
@@ -23,10 +23,10 @@ import coroutines.Continuation;
  */
 public final class UnifiedCacheListener implements NativeADUnifiedListener {
     public final AdCallback callback;
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
 
-    public UnifiedCacheListener(AdCallback adCallback, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation) {
+    public UnifiedCacheListener(AdCallback adCallback, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation) {
         this.callback = adCallback;
         this.flag = resumedFlag;
         this.cont = cancellableContinuation;
@@ -36,14 +36,14 @@ public final class UnifiedCacheListener implements NativeADUnifiedListener {
     public void onADLoaded(List list) {
         // A null or empty list resumes false unless already resumed.
         if (list == null || list.isEmpty()) {
-            ResumedFlag resumedFlag = this.flag;
-            if (resumedFlag.value) {
+            Ref.BooleanRef resumedFlag = this.flag;
+            if (resumedFlag.element) {
                 return;
             }
-            resumedFlag.value = true;
+            resumedFlag.element = true;
             Continuation continuation = this.cont;
-            KotlinResult.Companion companion = KotlinResult.COMPANION;
-            continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Boolean.FALSE);
             return;
         }
         Iterator it = list.iterator();
@@ -56,26 +56,26 @@ public final class UnifiedCacheListener implements NativeADUnifiedListener {
             // Invoked before the flag check.
             adCallback.onAdLoaded(3);
         }
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.TRUE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.TRUE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false and changes no cache.
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 }

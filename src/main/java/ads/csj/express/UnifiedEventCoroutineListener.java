@@ -14,13 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import result.KotlinResult;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listener for fetchFeedAdWithStats' unified request. It appends to the fill unified cache,
@@ -30,10 +30,10 @@ public final class UnifiedEventCoroutineListener implements NativeADUnifiedListe
     public final AdCallback callback;
     public final String comeFrom;
     public final Activity activity;
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
 
-    public UnifiedEventCoroutineListener(AdCallback adCallback, String str, Activity activity, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation) {
+    public UnifiedEventCoroutineListener(AdCallback adCallback, String str, Activity activity, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation) {
         this.callback = adCallback;
         this.comeFrom = str;
         this.activity = activity;
@@ -62,14 +62,14 @@ public final class UnifiedEventCoroutineListener implements NativeADUnifiedListe
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-            ResumedFlag resumedFlag = this.flag;
-            if (resumedFlag.value) {
+            Ref.BooleanRef resumedFlag = this.flag;
+            if (resumedFlag.element) {
                 return;
             }
-            resumedFlag.value = true;
+            resumedFlag.element = true;
             Continuation continuation = this.cont;
-            KotlinResult.Companion companion = KotlinResult.COMPANION;
-            continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Boolean.TRUE);
             return;
         }
         Map hashMap2 = new HashMap();
@@ -79,14 +79,14 @@ public final class UnifiedEventCoroutineListener implements NativeADUnifiedListe
         hashMap2.put("ad_type", "ylh");
         hashMap2.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap2);
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.FALSE);
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class UnifiedEventCoroutineListener implements NativeADUnifiedListe
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 }

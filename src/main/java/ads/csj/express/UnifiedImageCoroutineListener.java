@@ -16,13 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import refs.ResumedFlag;
+import kotlin.jvm.internal.Ref;
 
-import result.KotlinResult;
+import kotlin.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listener for fetchFeedAdAlt's unified request. It behaves like fetchFeedAd's unified listener
@@ -32,10 +32,10 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
     public final Activity activity;
     public final AdCallback callback;
     public final String comeFrom;
-    public final ResumedFlag flag;
+    public final Ref.BooleanRef flag;
     public final CancellableContinuation cont;
 
-    public UnifiedImageCoroutineListener(Activity activity, AdCallback adCallback, String str, ResumedFlag resumedFlag, CancellableContinuation cancellableContinuation) {
+    public UnifiedImageCoroutineListener(Activity activity, AdCallback adCallback, String str, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation) {
         this.activity = activity;
         this.callback = adCallback;
         this.comeFrom = str;
@@ -52,14 +52,14 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
                 NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
                 // 预加载广告图片
                 if (!TextUtils.isEmpty(nativeUnifiedADData.getImgUrl())) {
-                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
                 }
                 if (nativeUnifiedADData.getImgList() != null) {
                     List<String> imgList = nativeUnifiedADData.getImgList();
                     if (!imgList.isEmpty()) {
                         for (String str : nativeUnifiedADData.getImgList()) {
                             if (!TextUtils.isEmpty(str)) {
-                                Glide.with(this.activity).load(str).format(imageformat.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(diskcache.DiskCacheStrategy.ALL).preload();
+                                Glide.with(this.activity).load(str).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
                             }
                         }
                     }
@@ -94,15 +94,15 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-            ResumedFlag resumedFlag = this.flag;
+            Ref.BooleanRef resumedFlag = this.flag;
             // A second success after a resume only updates the cache and the report.
-            if (resumedFlag.value) {
+            if (resumedFlag.element) {
                 return;
             }
-            resumedFlag.value = true;
+            resumedFlag.element = true;
             Continuation continuation = this.cont;
-            KotlinResult.Companion companion = KotlinResult.COMPANION;
-            continuation.resumeWith(KotlinResult.of(Boolean.TRUE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Boolean.TRUE);
             return;
         }
         Map hashMap2 = new HashMap();
@@ -112,14 +112,14 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
         hashMap2.put("ad_type", "ylh");
         hashMap2.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap2);
-        ResumedFlag resumedFlag2 = this.flag;
-        if (resumedFlag2.value) {
+        Ref.BooleanRef resumedFlag2 = this.flag;
+        if (resumedFlag2.element) {
             return;
         }
-        resumedFlag2.value = true;
+        resumedFlag2.element = true;
         Continuation continuation2 = this.cont;
-        KotlinResult.Companion companion2 = KotlinResult.COMPANION;
-        continuation2.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion2 = Result.Companion;
+        continuation2.resumeWith(Boolean.FALSE);
     }
 
     @Override
@@ -130,13 +130,13 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-        ResumedFlag resumedFlag = this.flag;
-        if (resumedFlag.value) {
+        Ref.BooleanRef resumedFlag = this.flag;
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag.value = true;
+        resumedFlag.element = true;
         Continuation continuation = this.cont;
-        KotlinResult.Companion companion = KotlinResult.COMPANION;
-        continuation.resumeWith(KotlinResult.of(Boolean.FALSE));
+        Result.Companion companion = Result.Companion;
+        continuation.resumeWith(Boolean.FALSE);
     }
 }

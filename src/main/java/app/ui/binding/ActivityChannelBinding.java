@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drasabex.app.news.spgtx.weight.TitleBarWhiteDetail;
+import com.bravivex.app.news.kwtx.weight.TitleBarWhiteDetail;
 import com.bravivex.app.news.kwtx.R;
 
 /**

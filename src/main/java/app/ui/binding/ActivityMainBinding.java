@@ -18,6 +18,7 @@ import com.drasabex.app.news.spgtx.weight.RoundTextView;
 import com.drasabex.app.news.spgtx.weight.TopRefreshView;
 import com.drasabex.app.news.spgtx.weight.refresh.layout.SmartRefreshLayout;
 import com.bravivex.app.news.kwtx.R;
+import com.bravivex.app.news.kwtx.weight.StatusLayout;
 
 /**
  * Typed references to the views of the activity_main layout, found once at bind time instead of on
@@ -54,12 +55,15 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvLoading;
 
+  @NonNull
+  public final StatusLayout homeStatusLayout;
+
   public ActivityMainBinding(@NonNull RelativeLayout rootView,
       @NonNull RoundTextView btnLoadingRetry, @NonNull ImageView ivNoNet,
       @NonNull LinearLayout llLoading, @NonNull LinearLayout llNoNet,
       @NonNull RoundTextView positiveTextView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TopRefreshView topRefreshView,
-      @NonNull TextView tvLoading) {
+      @NonNull TextView tvLoading, @NonNull StatusLayout homeStatusLayout) {
     this.rootView = rootView;
     this.btnLoadingRetry = btnLoadingRetry;
     this.ivNoNet = ivNoNet;
@@ -70,6 +74,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.topRefreshView = topRefreshView;
     this.tvLoading = tvLoading;
+    this.homeStatusLayout = homeStatusLayout;
   }
 
   @Override
@@ -158,11 +163,17 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.home_status_layout;
+      StatusLayout homeStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (homeStatusLayout == null) {
+        break missingId;
+      }
+
       // The layout's root must be a RelativeLayout. Any other root type fails this cast with
       // ClassCastException.
       return new ActivityMainBinding((RelativeLayout) rootView, btnLoadingRetry, ivNoNet,
           llLoading, llNoNet, positiveTextView, recyclerView, refreshLayout, topRefreshView,
-          tvLoading);
+          tvLoading, homeStatusLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Throws instead of returning a partial binding, so every field of a built binding is

@@ -17,16 +17,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.font.FontSizeProvider
 import app.ui.binding.SettingsFragmentBinding
 import com.bumptech.glide.Glide
 import com.drasabex.app.news.spgtx.ui.bean.MessageWrap
 import com.drasabex.app.news.spgtx.ui.home.SettingFontActivity
-import com.drasabex.app.news.spgtx.ui.mine.activity.ChildTipActivity
+import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildTipActivity
 import com.drasabex.app.news.spgtx.ui.mine.activity.FeedbackActivity
 import com.drasabex.app.news.spgtx.ui.mine.activity.PrivacySettingsActivity
 import com.drasabex.app.news.spgtx.ui.mine.channel.sort.ChannelActivity
-import com.drasabex.app.news.spgtx.ui.webviewtoapp.BrowserActivityMr
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity as BrowserActivityMr
 import com.drasabex.app.news.spgtx.util.AdCallback
 import com.drasabex.app.news.spgtx.util.CacheManager
 import com.drasabex.app.news.spgtx.util.ChannelConfig
@@ -49,8 +48,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import privacy.consent.FontSizeSetting
-import w1.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import v0.TextSizeConfig
 import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
@@ -105,7 +104,7 @@ class MineFragment : Fragment(), CoroutineScope {
         textViews.add(binding.tvChildMode)
         // Sizes follow the stored setting before the label and switch are set; the event handler
         // reapplies this when the setting changes.
-        applyFontSize(FontSizeSetting().getFontSize())
+        applyFontSize(TextSizeConfig.getDefaultSize().toInt())
         val recommendSwitch = SettingsStore.getInstance()!!.getBoolean(
             "RECOMMEND_SWITCH", true
         )
@@ -135,7 +134,7 @@ class MineFragment : Fragment(), CoroutineScope {
      * level, so the label may show a stale choice rather than throw.
      */
     private fun updateFontSizeLabel() {
-        val fontSize = FontSizeSetting().getFontSize()
+        val fontSize = TextSizeConfig.getDefaultSize().toInt()
         if (fontSize == FontSizeOptions.getFontSizes()[0])
             fontSizeLevel = 0
         if (fontSize == FontSizeOptions.getFontSizes()[1])
@@ -237,7 +236,7 @@ class MineFragment : Fragment(), CoroutineScope {
         binding.userAgreementView.setOnClickListener {
             BrowserActivityMr.startActivity(
                 requireActivity(),
-                "https://legal.example/privacy_agreement/agreement.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
+                System.getProperty("news.server", "https://") + "legal.example/privacy_agreement/agreement.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
                 "用户协议"
             )
         }
@@ -245,7 +244,7 @@ class MineFragment : Fragment(), CoroutineScope {
         binding.privacyPolicyView.setOnClickListener {
             BrowserActivityMr.startActivity(
                 requireActivity(),
-                "https://legal.example/privacy_agreement/privacy.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
+                System.getProperty("news.server", "https://") + "legal.example/privacy_agreement/privacy.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
                 "隐私政策"
             )
         }
@@ -277,8 +276,8 @@ class MineFragment : Fragment(), CoroutineScope {
             return
         }
 
-        Glide.with(img.context).load(url).d().j0(false).i(j_2.d).j()
-            .l(R.mipmap.c).into(img)
+        Glide.with(img.context).load(url).centerCrop().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE).circleCrop()
+            .placeholder(R.mipmap.c).into(img)
     }
 
     private fun openChildTip(it: View?) {
@@ -385,7 +384,7 @@ class MineFragment : Fragment(), CoroutineScope {
         when (message.message) {
             // Message 1554 re-reads the stored font size and reapplies it to every tracked label.
             1554 -> {
-                applyFontSize(FontSizeSetting().getFontSize())
+                applyFontSize(TextSizeConfig.getDefaultSize().toInt())
             }
         }
     }
@@ -479,7 +478,7 @@ class MineFragment : Fragment(), CoroutineScope {
                                 } else {
                                     binding.textTitle.text = data.getDesc()
                                 }
-                                val fontSize = FontSizeProvider.getTextSize()
+                                val fontSize = TextSizeConfig.getDefaultSize()
                                 binding.textTitle.textSize = fontSize
                                 binding.textDesc.text = data.getTitle()
                                 // Secondary text is 8 smaller than the headline. For example, 18

@@ -4,6 +4,7 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class BDAdConfig {
 
@@ -20,6 +21,7 @@ public class BDAdConfig {
     }
 
     public void init() {
+        Log.d("BDAdConfig", "init");
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::success);
         }

@@ -52,7 +52,7 @@ public class BaiduNativeManager {
             public void onAds(List<ServedAds.Ad> ads) {
                 List<NativeResponse> list = new ArrayList<>();
                 for (ServedAds.Ad ad : ads) {
-                    list.add(new NativeResponse(ad));
+                    list.add(new NativeResponse());
                 }
                 listener.onNativeLoad(list);
             }

@@ -4,6 +4,7 @@ package com.qq.e.comm.managers;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class GDTAdSdk {
 
@@ -19,6 +20,7 @@ public final class GDTAdSdk {
     }
 
     public static void initWithoutStart(Context context, String appId) {
+        Log.d("GDTAdSdk", "init");
         initialized = true;
     }
 

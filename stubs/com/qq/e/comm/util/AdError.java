@@ -1,20 +1,7 @@
-// Stand-in for GDT (Tencent YLH) SDK AdError: why no ad came.
+// Stand-in for GDT (Tencent YLH) SDK AdError: why no ad came (callers only receive it; ServedAds logs the reason).
 package com.qq.e.comm.util;
 
 public class AdError {
-    private final int errorCode;
-    private final String errorMsg;
-
     public AdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
     }
 }

@@ -7,7 +7,9 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
-import com.bravivex.app.news.kwtx.ui.csj.APPHolder
+import com.drasabex.app.news.spgtx.util.AdSdkManager.INSTANCE as APPHolder
+import com.drasabex.app.news.spgtx.util.ChannelConfig as ChannelUtil
+import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
 import java.util.Calendar
@@ -193,7 +195,7 @@ object CountDownJobUtil {
                             EasyHttp.post(ApplicationLifecycle.getInstance())
                                 .api(
                                     NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(
-                                        APPHolder.getChannel()
+                                        APPHolder.getChannelNum()
                                     ).setTimestamp(System.currentTimeMillis())
                                         .setOuId(SharedPreferenceUtil.getInstance()!!.getString("OA_ID")
                                             ?.let { APPHolder.encode(it) })
@@ -217,7 +219,7 @@ object CountDownJobUtil {
                 EasyHttp.post(ApplicationLifecycle.getInstance())
                     .api(
                         NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(
-                            APPHolder.getChannel()
+                            APPHolder.getChannelNum()
                         ).setTimestamp(System.currentTimeMillis())
                             .setOuId(SharedPreferenceUtil.getInstance()!!.getString("OA_ID")
                                 ?.let { APPHolder.encode(it) })

@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bravivex.app.news.kwtx.R
 import com.bravivex.app.news.kwtx.util.TitleBarInterface
-import v0.FontSizeConfig
+import utils.gone
+import utils.visible
+import v0.TextSizeConfig
 
 /**
  * The callbacks are read at click time, so they can be assigned after inflation from XML, which
@@ -83,7 +85,7 @@ class TitleBarWhiteDetail @JvmOverloads constructor(
   }
 
   override fun initFontSize() {
-    FontSizeConfig.defaultSize.let {
+    TextSizeConfig.getDefaultSize().let {
       tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
     }
   }

@@ -2,6 +2,7 @@ package com.drasabex.app.news.slw.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.drasabex.app.news.spgtx.util.TopActivityHolder as ActivityManager
 
 open class BaseActivity : AppCompatActivity() {
 

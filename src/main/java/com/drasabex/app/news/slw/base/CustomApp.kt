@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import com.drasabex.app.news.slw.helper.SdkConfig
 import com.drasabex.app.news.slw.helper.analysis.AnalyticsTracker
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
 import logging.Logger
 
 /**
@@ -51,12 +52,14 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        TopActivityHolder.getInstance().registerActivity(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {
     }
 
     override fun onActivityResumed(activity: Activity) {
+        TopActivityHolder.getInstance().registerActivity(activity)
         resumed = true
         resumeTimer()
     }
@@ -77,6 +80,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        TopActivityHolder.getInstance().unregisterActivity(activity)
     }
 
     fun setTimeout(timeoutMillis: Long) {

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class ActivityChildModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_web_view_container;
-      FrameLayout flWebViewContainer = ViewFinder.findChildView(rootView, id);
+      FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flWebViewContainer == null) {
         break missingId;
       }
@@ -108,50 +108,50 @@ public final class ActivityChildModeBinding implements ViewBinding {
       // The included layout is looked up as a plain View and wrapped by
       // LayoutEmptyViewBinding.bind before iv_child_small is checked. The field holds that
       // binding, not the View.
-      View includeEmpty = ViewFinder.findChildView(rootView, id);
+      View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }
       LayoutEmptyViewBinding binding_includeEmpty = LayoutEmptyViewBinding.bind(includeEmpty);
 
       id = R.id.iv_child_small;
-      ImageView ivChildSmall = ViewFinder.findChildView(rootView, id);
+      ImageView ivChildSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivChildSmall == null) {
         break missingId;
       }
 
       id = R.id.ll_title_bar;
-      ConstraintLayout llTitleBar = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      WebProgress progress = ViewFinder.findChildView(rootView, id);
+      WebProgress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = ViewFinder.findChildView(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_exit_child_mode;
-      TextView tvExitChildMode = ViewFinder.findChildView(rootView, id);
+      TextView tvExitChildMode = ViewBindings.findChildViewById(rootView, id);
       if (tvExitChildMode == null) {
         break missingId;
       }
 
       id = R.id.tv_hide;
-      TextView tvHide = ViewFinder.findChildView(rootView, id);
+      TextView tvHide = ViewBindings.findChildViewById(rootView, id);
       if (tvHide == null) {
         break missingId;
       }
 
       id = R.id.view_placeholder;
-      View viewPlaceholder = ViewFinder.findChildView(rootView, id);
+      View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }

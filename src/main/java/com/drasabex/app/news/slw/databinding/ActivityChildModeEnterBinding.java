@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,73 +111,73 @@ public final class ActivityChildModeEnterBinding implements ViewBinding {
       // The lookups follow field order. When several ids are absent, only the first one is
       // reported.
       id = R.id.iv_child_ok1;
-      ImageView ivChildOk1 = ViewFinder.findChildView(rootView, id);
+      ImageView ivChildOk1 = ViewBindings.findChildViewById(rootView, id);
       if (ivChildOk1 == null) {
         break missingId;
       }
 
       id = R.id.iv_child_ok2;
-      ImageView ivChildOk2 = ViewFinder.findChildView(rootView, id);
+      ImageView ivChildOk2 = ViewBindings.findChildViewById(rootView, id);
       if (ivChildOk2 == null) {
         break missingId;
       }
 
       id = R.id.iv_child_ok3;
-      ImageView ivChildOk3 = ViewFinder.findChildView(rootView, id);
+      ImageView ivChildOk3 = ViewBindings.findChildViewById(rootView, id);
       if (ivChildOk3 == null) {
         break missingId;
       }
 
       id = R.id.iv_title_back;
-      ImageView ivTitleBack = ViewFinder.findChildView(rootView, id);
+      ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = R.id.tv_child_title_tip;
-      TextView tvChildTitleTip = ViewFinder.findChildView(rootView, id);
+      TextView tvChildTitleTip = ViewBindings.findChildViewById(rootView, id);
       if (tvChildTitleTip == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewFinder.findChildView(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_tip;
-      TextView tvConfirmTip = ViewFinder.findChildView(rootView, id);
+      TextView tvConfirmTip = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmTip == null) {
         break missingId;
       }
 
       id = R.id.tv_content1;
-      TextView tvContent1 = ViewFinder.findChildView(rootView, id);
+      TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = ViewFinder.findChildView(rootView, id);
+      TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content3;
-      TextView tvContent3 = ViewFinder.findChildView(rootView, id);
+      TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_top_bg;
-      ImageView tvTopBg = ViewFinder.findChildView(rootView, id);
+      ImageView tvTopBg = ViewBindings.findChildViewById(rootView, id);
       if (tvTopBg == null) {
         break missingId;
       }
 
       id = R.id.view_placeholder;
-      View viewPlaceholder = ViewFinder.findChildView(rootView, id);
+      View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,9 +100,7 @@ public final class ActivityMainBinding {
         break missingId;
       }
 
-      // This ID comes from com.bun.miitmdid.R rather than the app's R. The title view in
-      // activity_main must resolve to that same value to be found.
-      id = com.bun.miitmdid.R.id.title;
+      id = R.id.title;
       final ImageView title = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,15 +1,15 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bravivex.app.news.kwtx.R;
@@ -24,14 +24,32 @@ public final class CpuItemOnepicBinding {
 
   public final TextView textView;
 
+  public final ShapeableImageView headerIconUrl;
+
+  public final TextView bottomContainerMislike;
+
+  public final ImageView bottomContainerAdlogo;
+
+  public final TextView bottomFirstText;
+
+  public final TextView bottomSecondText;
+
   public final LinearLayout topTextView;
 
   private CpuItemOnepicBinding(final LinearLayout rootView, final ShapeableImageView imageCc,
-      final TextView textView, final LinearLayout topTextView) {
+      final TextView textView, final LinearLayout topTextView,
+      final ShapeableImageView headerIconUrl, final TextView bottomContainerMislike,
+      final ImageView bottomContainerAdlogo, final TextView bottomFirstText,
+      final TextView bottomSecondText) {
     this.rootView = rootView;
     this.imageCc = imageCc;
     this.textView = textView;
     this.topTextView = topTextView;
+    this.headerIconUrl = headerIconUrl;
+    this.bottomContainerMislike = bottomContainerMislike;
+    this.bottomContainerAdlogo = bottomContainerAdlogo;
+    this.bottomFirstText = bottomFirstText;
+    this.bottomSecondText = bottomSecondText;
   }
 
   @NonNull
@@ -74,10 +92,42 @@ public final class CpuItemOnepicBinding {
         break missingId;
       }
 
+      id = R.id.headerIconUrl;
+      final ShapeableImageView headerIconUrl = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (headerIconUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container_mislike;
+      final TextView bottomContainerMislike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainerMislike == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container_adlogo;
+      final ImageView bottomContainerAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainerAdlogo == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_first_text;
+      final TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomFirstText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_second_text;
+      final TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomSecondText == null) {
+        break missingId;
+      }
+
       // The root is reused rather than looked up, so this step can never trigger the throw.
       final LinearLayout topTextView = (LinearLayout) rootView;
 
-      return new CpuItemOnepicBinding((LinearLayout) rootView, imageCc, textView, topTextView);
+      return new CpuItemOnepicBinding((LinearLayout) rootView, imageCc, textView, topTextView,
+          headerIconUrl, bottomContainerMislike, bottomContainerAdlogo,
+          bottomFirstText, bottomSecondText);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

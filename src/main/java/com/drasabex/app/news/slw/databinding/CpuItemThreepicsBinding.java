@@ -1,15 +1,15 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bravivex.app.news.kwtx.R;
@@ -28,17 +28,35 @@ public final class CpuItemThreepicsBinding {
 
   public final TextView textView;
 
+  public final ShapeableImageView headerIconUrl;
+
+  public final TextView bottomContainerMislike;
+
+  public final ImageView bottomContainerAdlogo;
+
+  public final TextView bottomFirstText;
+
+  public final TextView bottomSecondText;
+
   public final LinearLayout threepicContainer;
 
   private CpuItemThreepicsBinding(final LinearLayout rootView, final ShapeableImageView imageLeft,
       final ShapeableImageView imageMid, final ShapeableImageView imageRight,
-      final TextView textView, final LinearLayout threepicContainer) {
+      final TextView textView, final LinearLayout threepicContainer,
+      final ShapeableImageView headerIconUrl, final TextView bottomContainerMislike,
+      final ImageView bottomContainerAdlogo, final TextView bottomFirstText,
+      final TextView bottomSecondText) {
     this.rootView = rootView;
     this.imageLeft = imageLeft;
     this.imageMid = imageMid;
     this.imageRight = imageRight;
     this.textView = textView;
     this.threepicContainer = threepicContainer;
+    this.headerIconUrl = headerIconUrl;
+    this.bottomContainerMislike = bottomContainerMislike;
+    this.bottomContainerAdlogo = bottomContainerAdlogo;
+    this.bottomFirstText = bottomFirstText;
+    this.bottomSecondText = bottomSecondText;
   }
 
   @NonNull
@@ -96,12 +114,43 @@ public final class CpuItemThreepicsBinding {
         break missingId;
       }
 
+      id = R.id.headerIconUrl;
+      final ShapeableImageView headerIconUrl = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (headerIconUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container_mislike;
+      final TextView bottomContainerMislike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainerMislike == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_container_adlogo;
+      final ImageView bottomContainerAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainerAdlogo == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_first_text;
+      final TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomFirstText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_second_text;
+      final TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bottomSecondText == null) {
+        break missingId;
+      }
+
       // Taken directly from the root, so no lookup can fail. It is the same object getRoot
       // returns, and a non-LinearLayout root fails this cast.
       final LinearLayout threepicContainer = (LinearLayout) rootView;
 
       return new CpuItemThreepicsBinding((LinearLayout) rootView, imageLeft, imageMid, imageRight,
-          textView, threepicContainer);
+          textView, threepicContainer, headerIconUrl, bottomContainerMislike, bottomContainerAdlogo,
+          bottomFirstText, bottomSecondText);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,5 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindingUtil;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.drasabex.app.news.slw.ui.custom.CustomProgressButton;
@@ -92,6 +91,9 @@ public final class CpuItemVideo3Binding {
   public final TextView textView;
 
   @NonNull
+  public final TextView tvVideoDuration;
+
+  @NonNull
   public final ConstraintLayout videoContainer;
 
   /**
@@ -108,7 +110,7 @@ public final class CpuItemVideo3Binding {
       @NonNull RelativeLayout downloadContainer, @NonNull ShapeableImageView headerIconUrl,
       @NonNull ImageView ivVideoThumb, @NonNull ImageView mobAdIcon2x, @NonNull TextView permission,
       @NonNull TextView privacy, @NonNull TextView publisher, @NonNull TextView textView,
-      @NonNull ConstraintLayout videoContainer) {
+      @NonNull ConstraintLayout videoContainer, @NonNull TextView tvVideoDuration) {
     this.rootView = rootView;
     this.appName = appName;
     this.appVer = appVer;
@@ -132,6 +134,7 @@ public final class CpuItemVideo3Binding {
     this.publisher = publisher;
     this.textView = textView;
     this.videoContainer = videoContainer;
+    this.tvVideoDuration = tvVideoDuration;
   }
 
   /**
@@ -178,129 +181,135 @@ public final class CpuItemVideo3Binding {
     // local with the same name does not clash, because labels have their own namespace.
     missingId: {
       id = R.id.app_name;
-      TextView appName = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.app_ver;
-      TextView appVer = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView appVer = ViewBindings.findChildViewById(rootView, id);
       if (appVer == null) {
         break missingId;
       }
 
       id = R.id.bottom_00first_text;
-      TextView bottom00firstText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottom00firstText = ViewBindings.findChildViewById(rootView, id);
       if (bottom00firstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_adlogo;
-      ImageView bottomContainerAdlogo = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView bottomContainerAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike;
-      TextView bottomContainerMislike = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerMislike = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike2;
-      TextView bottomContainerMislike2 = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerMislike2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_PitLocation;
-      TextView bottomContainerPitLocation = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerPitLocation = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerPitLocation == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      TextView bottomFirstText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_container;
-      LinearLayout bottomInfoContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout bottomInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      TextView bottomSecondText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }
 
       id = R.id.ccc;
-      CardView ccc = ViewBindingUtil.findChildViewById(rootView, id);
+      CardView ccc = ViewBindings.findChildViewById(rootView, id);
       if (ccc == null) {
         break missingId;
       }
 
       id = R.id.download;
-      CustomProgressButton download = ViewBindingUtil.findChildViewById(rootView, id);
+      CustomProgressButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.download_container;
-      RelativeLayout downloadContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      RelativeLayout downloadContainer = ViewBindings.findChildViewById(rootView, id);
       if (downloadContainer == null) {
         break missingId;
       }
 
       id = R.id.headerIconUrl;
-      ShapeableImageView headerIconUrl = ViewBindingUtil.findChildViewById(rootView, id);
+      ShapeableImageView headerIconUrl = ViewBindings.findChildViewById(rootView, id);
       if (headerIconUrl == null) {
         break missingId;
       }
 
-      // This is the only lookup that this layout has and the video2 layout does not.
+      // This and tv_video_duration are the lookups that this layout has and the video2 layout does not.
       id = R.id.iv_video_thumb;
-      ImageView ivVideoThumb = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView ivVideoThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoThumb == null) {
         break missingId;
       }
 
       id = R.id.mob_adIcon_2x;
-      ImageView mobAdIcon2x = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView mobAdIcon2x = ViewBindings.findChildViewById(rootView, id);
       if (mobAdIcon2x == null) {
         break missingId;
       }
 
       id = R.id.permission;
-      TextView permission = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView permission = ViewBindings.findChildViewById(rootView, id);
       if (permission == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.publisher;
-      TextView publisher = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView publisher = ViewBindings.findChildViewById(rootView, id);
       if (publisher == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video_duration;
+      TextView tvVideoDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoDuration == null) {
         break missingId;
       }
 
@@ -312,7 +321,7 @@ public final class CpuItemVideo3Binding {
           bottom00firstText, bottomContainer, bottomContainerAdlogo, bottomContainerMislike,
           bottomContainerMislike2, bottomContainerPitLocation, bottomFirstText, bottomInfoContainer,
           bottomSecondText, ccc, download, downloadContainer, headerIconUrl, ivVideoThumb,
-          mobAdIcon2x, permission, privacy, publisher, textView, videoContainer);
+          mobAdIcon2x, permission, privacy, publisher, textView, videoContainer, tvVideoDuration);
     }
     // id holds whichever lookup failed first. For example, it is R.id.iv_video_thumb if only the
     // thumbnail is missing.

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class FragmentTabBinding implements ViewBinding {
     // After a break, id holds the first of these that was not found.
     missingId: {
       id = R.id.card_return_top_view;
-      ReturnTopView cardReturnTopView = (ReturnTopView) ViewFinder.findChildView(rootView, id);
+      ReturnTopView cardReturnTopView = (ReturnTopView) ViewBindings.findChildViewById(rootView, id);
       if (cardReturnTopView == null) {
         break missingId;
       }
 
       id = R.id.load;
-      TextView load = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView load = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
 
       id = R.id.native_list_view;
-      RefreshAndLoadMoreView nativeListView = (RefreshAndLoadMoreView) ViewFinder.findChildView(rootView, id);
+      RefreshAndLoadMoreView nativeListView = (RefreshAndLoadMoreView) ViewBindings.findChildViewById(rootView, id);
       if (nativeListView == null) {
         break missingId;
       }
 
       id = R.id.reload;
-      RelativeLayout reload = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout reload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reload == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }

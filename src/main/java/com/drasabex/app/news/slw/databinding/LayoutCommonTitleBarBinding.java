@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class LayoutCommonTitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_title_back;
-      ImageView ivTitleBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = R.id.iv_title_setting;
-      ImageView ivTitleSetting = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivTitleSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

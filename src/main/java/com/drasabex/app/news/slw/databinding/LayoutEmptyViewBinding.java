@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
       LinearLayout emptyView = (LinearLayout) rootView;
 
       id = R.id.info_stream_empty_view_text;
-      TextView infoStreamEmptyViewText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView infoStreamEmptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoStreamEmptyViewText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,25 +151,25 @@ public final class SettingsActivityBinding {
       // Each cast fixes the view class the layout must use under that id. If the layout changes
       // the class, bind throws ClassCastException rather than the missing-view exception.
       id = R.id.cl_1;
-      ConstraintLayout cl1 = (ConstraintLayout) OooOo00_2.OooO00o(rootView, id);
+      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.fontText;
-      TextView fontText = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView fontText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontText == null) {
         break missingId;
       }
 
       id = R.id.fontsize;
-      RelativeLayout fontsize = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout fontsize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontsize == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -177,92 +177,92 @@ public final class SettingsActivityBinding {
       // The view under this id must be an android.widget.Switch. A switch of another class
       // hierarchy fails this cast.
       id = R.id.persion_recommend_switch;
-      Switch persionRecommendSwitch = (Switch) OooOo00_2.OooO00o(rootView, id);
+      Switch persionRecommendSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (persionRecommendSwitch == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_view;
-      RelativeLayout privacyPolicyView = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout privacyPolicyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyView == null) {
         break missingId;
       }
 
       id = R.id.report_view;
-      RelativeLayout reportView = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout reportView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportView == null) {
         break missingId;
       }
 
       id = R.id.rightImg;
-      ImageView rightImg = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView rightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
       id = R.id.rl_child;
-      RelativeLayout rlChild = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout rlChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChild == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      FrameLayout settings = (FrameLayout) OooOo00_2.OooO00o(rootView, id);
+      FrameLayout settings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.tv_child;
-      TextView tvChild = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvChild = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChild == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_qq;
-      TextView tvContactQq = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvContactQq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactQq == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agreement;
-      TextView tvUserAgreement = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.user_agreement_view;
-      RelativeLayout userAgreementView = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout userAgreementView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAgreementView == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so the layout may use any view class under this id.
       id = R.id.view_placeholder;
-      View viewPlaceholder = OooOo00_2.OooO00o(rootView, id);
+      View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceholder == null) {
         break missingId;
       }

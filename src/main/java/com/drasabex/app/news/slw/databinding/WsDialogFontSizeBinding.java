@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class WsDialogFontSizeBinding {
     // throws ClassCastException at the cast instead.
     missingId: {
       id = R.id.radioGroup;
-      DraggableRadioGroup radioGroup = (DraggableRadioGroup) OooOo00_2.OooO00o(rootView, id);
+      DraggableRadioGroup radioGroup = (DraggableRadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

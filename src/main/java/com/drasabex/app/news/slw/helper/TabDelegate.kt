@@ -2,7 +2,7 @@ package com.drasabex.app.news.slw.helper
 
 import simplemode.SimpleModeChecker
 
-import storage.PreferenceStore
+import com.drasabex.app.news.spgtx.util.SettingsStore as PreferenceStore
 
 import android.app.Activity
 import android.content.DialogInterface
@@ -87,7 +87,7 @@ class TabDelegate {
             // Simple mode is offered only outside audit mode, with closeHint false and the checker
             // allowing it. Otherwise the finish button closes the activity.
             if (PreferenceStore.getInstance()
-                    .getBoolean("Audit_mode", false).not() && !closeHint && shouldShowSimpleEd
+                    .getBoolean("KEY_AUDIT_MODE", false).not() && !closeHint && shouldShowSimpleEd
             ) {
                 finishA.setText(R.string.txt_use_simple)
                 backText.setText(R.string.txt_recommended_experience)

@@ -8,12 +8,12 @@ import com.baidu.mobads.sdk.api.BDDialogParams;
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.hjq.http.EasyConfig;
-import com.drasabex.app.news.spgtx.KxApplication;
-import com.drasabex.app.news.spgtx.ui.http.model.RequestHandler;
-import com.drasabex.app.news.spgtx.ui.http.model.RequestServer;
+import com.drasabex.app.news.slw.base.CustomApp;
+import com.bravivex.app.news.kwtx.ui.http.model.RequestHandler;
+import com.bravivex.app.news.kwtx.ui.http.model.RequestServer;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.drasabex.app.news.spgtx.util.push.PushInitializer;
-import com.qq.e.R;
+import com.bravivex.app.news.kwtx.R;
 import com.qq.e.ads.cfg.MultiProcessFlag;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.setting.GlobalSetting;
@@ -63,6 +63,14 @@ public final class AdSdkManager {
 
     public final int getChannelNum() {
         return channelNum;
+    }
+
+    /**
+     * The OAID as a retrieval report's ouId. The spgtx reports (CountDownJobUtil,
+     * DetailPageTracker) send the OAID as it is, so it is passed on unchanged.
+     */
+    public final String encode(String oaId) {
+        return oaId;
     }
 
     /**
@@ -321,7 +329,7 @@ public final class AdSdkManager {
         EasyConfig.with(new okhttp3.OkHttpClient())
                 .setLogEnabled(true)
                 .setServer(requestServer)
-                .setHandler(new RequestHandler(Objects.requireNonNull(KxApplication.Companion.getInstance())))
+                .setHandler(new RequestHandler(Objects.requireNonNull(CustomApp.Companion.getInstance())))
                 .setInterceptor(new HeaderInterceptor())
                 .setRetryCount(1)
                 .into();
@@ -354,7 +362,7 @@ public final class AdSdkManager {
             GlobalSetting.setExtraUserData(map);
         }
         MultiProcessFlag.setMultiProcess(false);
-        GDTAdSdk.initWithoutStart(KxApplication.Companion.getInstance(), "YOUR_GDT_APP_ID");
+        GDTAdSdk.initWithoutStart(CustomApp.Companion.getInstance(), "YOUR_GDT_APP_ID");
         GDTAdSdk.start(new GdtStartListener(mCallback, activity));
     }
 

@@ -8,14 +8,14 @@ import com.drasabex.app.news.spgtx.ui.bean.MessageWrap;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Caches loaded express ads, posts message 1556 and logs a fill event. source is reported as
+ * Caches loaded express ads, posts message 1557 and logs a fill event. source is reported as
  * come_from.
  */
 public final class BaiduExpressAdListener implements BaiduNativeManager.ExpressAdListener {
@@ -48,7 +48,7 @@ public final class BaiduExpressAdListener implements BaiduNativeManager.ExpressA
                 ((ExpressResponse)response).setInteractionListener(new BaiduExpressInteractionListener());
                 AdCacheManager.INSTANCE.addExpressAd((ExpressResponse) response, activity);
             }
-            MessageBus.getDefault().post(MessageWrap.getInstance(1556));
+            EventBus.getDefault().post(MessageWrap.getInstance(1557));
             Map<String, String> hashMap = new HashMap<>();
             // Three loaded ads give "success :3".
             hashMap.put("ad_request_result", "success :" + list.size());

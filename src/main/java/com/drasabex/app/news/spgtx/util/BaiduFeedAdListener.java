@@ -8,14 +8,14 @@ import com.drasabex.app.news.spgtx.ui.bean.MessageWrap;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Caches loaded feed ads, posts message 1556 and logs a fill event with source as come_from. No
+ * Caches loaded feed ads, posts message 1557 and logs a fill event with source as come_from. No
  * click listener is attached here.
  */
 public final class BaiduFeedAdListener implements BaiduNativeManager.FeedAdListener {
@@ -47,7 +47,7 @@ public final class BaiduFeedAdListener implements BaiduNativeManager.FeedAdListe
                 NativeResponse resp = (NativeResponse) obj;
                 AdCacheManager.INSTANCE.addFeedAd(resp);
             }
-            MessageBus.getDefault().post(MessageWrap.getInstance(1556));
+            EventBus.getDefault().post(MessageWrap.getInstance(1557));
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put("ad_request_result", "success :" + list.size());
             hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));

@@ -8,7 +8,7 @@ import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import privacy.consent.AgreeDialog;
 
 /**
- * Both fail and success report true to the callback. Only success marks Baidu ready and preloads
+ * fail reports false and success true to the callback. Only success marks Baidu ready and preloads
  * the home ad.
  */
 public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
@@ -23,7 +23,7 @@ public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
 
     @Override
     public void fail() {
-        callback.onResult(true);
+        callback.onResult(false);
     }
 
     @Override

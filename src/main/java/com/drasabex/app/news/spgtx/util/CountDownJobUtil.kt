@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.lifecycle.ApplicationLifecycle
-import com.drasabex.app.news.spgtx.ui.http.model.HttpDataConfig
-import com.drasabex.app.news.spgtx.ui.http.model.MrNewRetrievalAPi
+import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
+import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi as MrNewRetrievalAPi
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -32,7 +32,7 @@ object CountDownJobUtil {
             .api(
                 MrNewRetrievalAPi()
                     .setPkg("com.bravivex.app.news.kwtx")
-                    .setChannel(AdSdkManager.getChannelNum())
+                    .setChannel(AdSdkManager.INSTANCE.getChannelNum())
                     .setTimestamp(System.currentTimeMillis())
                     .setOuId(this.oaId)
                     .set_ouId_(this.oaId)

@@ -7,8 +7,8 @@ import android.util.Log
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
-import com.drasabex.app.news.spgtx.ui.http.model.HttpDataConfig
-import com.drasabex.app.news.spgtx.ui.http.model.MrNewRetrievalAPi
+import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
+import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi as MrNewRetrievalAPi
 import com.umeng.analytics.MobclickAgent
 import java.util.Calendar
 import java.util.Timer
@@ -179,7 +179,7 @@ class DetailPageTracker(private val context: Context) {
             .api(
                 MrNewRetrievalAPi()
                     .setPkg("com.bravivex.app.news.kwtx")
-                    .setChannel(AdSdkManager.getChannelNum())
+                    .setChannel(AdSdkManager.INSTANCE.getChannelNum())
                     .setTimestamp(System.currentTimeMillis())
                     .setOuId(CountDownJobUtil.oaId)
                     .set_ouId_(CountDownJobUtil.oaId)

@@ -34,7 +34,7 @@ public final class HeaderInterceptor implements IRequestInterceptor {
                 SettingsStore store1 = holder.get();
                 Objects.requireNonNull(store1);
                 String token1 = store1.getString("KEY_USER_TOKEN");
-                // Throws NullPointerException if no user token is stored.
+                // With no user token stored, the store answers "" and that is sent.
                 Objects.requireNonNull(token1);
                 httpHeaders.put("x-access-token", token1);
             }

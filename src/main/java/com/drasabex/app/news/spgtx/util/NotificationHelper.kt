@@ -26,8 +26,8 @@ object NotificationHelper {
      * screen is opened here.
      */
     fun openNotificationSettings(context: Context) {
-        NotificationPermissionPrefs.incrementShowCount(context)
-        NotificationPermissionPrefs.recordShowTime(context)
+        NotificationPermissionPrefs.INSTANCE.incrementShowCount(context)
+        NotificationPermissionPrefs.INSTANCE.recordShowTime(context)
     }
 
     /**
@@ -40,12 +40,12 @@ object NotificationHelper {
             return false
         }
 
-        if (NotificationPermissionPrefs.isShowLimitReached(mActivity)) {
+        if (NotificationPermissionPrefs.INSTANCE.isShowLimitReached(mActivity)) {
             return false
         }
 
-        val showCount = NotificationPermissionPrefs.getShowCount(mActivity)
-        val lastShowTime = NotificationPermissionPrefs.getLastShowTime(mActivity)
+        val showCount = NotificationPermissionPrefs.INSTANCE.getShowCount(mActivity)
+        val lastShowTime = NotificationPermissionPrefs.INSTANCE.getLastShowTime(mActivity)
         val currentTime = System.currentTimeMillis()
 
         // 第一次显示

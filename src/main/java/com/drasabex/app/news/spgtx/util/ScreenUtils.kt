@@ -12,9 +12,9 @@ abstract class ScreenUtils {
         /**
          * On API 30 and above the width comes from the current window metrics, and below that from
          * the default display. Density comes from system resources, not the activity. For example,
-         * 1080 px at density 3.0 gives 360 dp before za.e_2.b is applied with 375.
+         * 1080 px at density 3.0 gives 360 dp, which stays under the 375 cap.
          */
-        public fun getScreenWidthDp(mActivity: Activity): Float {
+        public fun getScreenWidth(mActivity: Activity): Float {
             val wm =
                 mActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val width: Int
@@ -30,7 +30,7 @@ abstract class ScreenUtils {
             val density = Resources.getSystem().displayMetrics.density
             val widthDp: Float = width / density
             // bounded against the 375dp design width
-            return za.e_2.b(widthDp, 375.0F)
+            return widthDp.coerceAtMost(375.0F)
         }
     }
 }

@@ -17,15 +17,15 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import com.bravivex.app.news.kwtx.databinding.AudioTypeBinding
+import app.ui.binding.AudioTypeBinding
 import com.bravivex.app.news.kwtx.databinding.CpuItemBdAdBinding
-import com.bravivex.app.news.kwtx.databinding.CpuItemOnepicBinding
-import com.bravivex.app.news.kwtx.databinding.CpuItemThreepicsBinding
-import com.bravivex.app.news.kwtx.databinding.CpuItemVideo3Binding
+import com.drasabex.app.news.slw.databinding.CpuItemOnepicBinding
+import com.drasabex.app.news.slw.databinding.CpuItemThreepicsBinding
+import com.drasabex.app.news.slw.databinding.CpuItemVideo3Binding
 import com.bravivex.app.news.kwtx.databinding.CpuItemVideoAd2Binding
-import com.bravivex.app.news.kwtx.databinding.ListitemAdExpressBinding
+import app.ui.binding.AdExpressItemBinding as ListitemAdExpressBinding
 import com.bravivex.app.news.kwtx.ui.bean.TTAdData
-import com.bravivex.app.news.kwtx.util.ActivityStack
+import com.drasabex.app.news.spgtx.util.TopActivityHolder as ActivityStack
 import com.bravivex.app.news.kwtx.util.CountDownJobUtil
 import com.bravivex.app.news.kwtx.util.FeedParseHelper
 import com.bravivex.app.news.kwtx.util.UIUtils
@@ -545,9 +545,8 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(newItems: MutableList<IBasicCPUData>) {
-        // The caller's list is kept as-is, not copied. Later addData calls append into that same
-        // list, so the caller sees the added items too.
-        dataSet = newItems
+        // A copy, so later addData calls do not append into the caller's list as well.
+        dataSet = ArrayList(newItems)
         // Every row is rebound and any animations are dropped.
         notifyDataSetChanged()  // 这个方法会导致整个列表重新绘制,不适合分页加载
     }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.bravivex.app.news.kwtx.R
-import com.bravivex.app.news.kwtx.databinding.ActivityMainBinding
+import app.ui.binding.ActivityMainBinding
 import com.bravivex.app.news.kwtx.ui.adapter.AuditAdapter
 import com.bravivex.app.news.kwtx.ui.base.BaseFragment
 import com.bravivex.app.news.kwtx.ui.bean.ApiQueryAdReq
 import com.bravivex.app.news.kwtx.ui.bean.AuditListBean
 import com.bravivex.app.news.kwtx.ui.bean.QueryBody
-import com.bravivex.app.news.kwtx.util.ChannelUtil
-import com.bravivex.app.news.kwtx.util.SharedPreferenceUtil
+import com.drasabex.app.news.spgtx.util.ChannelConfig as ChannelUtil
+import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
 import com.bravivex.app.news.kwtx.weight.StatusLayout
 import com.bravivex.app.news.kwtx.weight.StatusLayoutProvider
 import java.io.IOException
@@ -60,7 +60,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
             // are no arguments.
             channel = arguments?.getInt("channel") ?: 1022
         }
-        getAudit(1022)
+        getAudit(channel)
         mAuditAdapter = AuditAdapter()
         val manager = LinearLayoutManager(requireActivity())
         manager.orientation = LinearLayoutManager.VERTICAL
@@ -118,7 +118,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                 20,
                 mRequestNum, "com.bravivex.app.news.kwtx",
                 "2.0.0",
-                ChannelUtil.channel!!,
+                ChannelUtil.getChannel(),
                 "" + SharedPreferenceUtil.instance!!.getString("OA_ID"),
                 "",
                 "true",
@@ -132,7 +132,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
             try {
                 val mAuditTXT = postJsonSynchronously(
                     client,
-                    "https://fc-mp-your-space-id.next.bspapp.com/news",
+                    System.getProperty("news.server", "https://") + "fc-mp-your-space-id.next.bspapp.com/news",
                     apiQueryJson
                 )
                 val bean: AuditListBean = gson.fromJson(mAuditTXT, AuditListBean::class.java)
@@ -149,7 +149,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                     }
                     mList.addAll(bean.data!!)
                     if (mAuditAdapter != null) {
-                        mAuditAdapter!!.addData(mList)
+                        if (mRequestNum == 0) mAuditAdapter!!.setList(mList) else mAuditAdapter!!.addData(bean.data!!)
                     }
                     showComplete()
                 })
@@ -161,7 +161,10 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                     // stops the footer spinner.
                     if (mRequestNum == 0) {
                         showError(object : StatusLayout.OnRetryListener {
-                            override fun onRetry(layout: StatusLayout?) {}
+                            override fun onRetry(layout: StatusLayout?) {
+                                showLoading()
+                                getAudit(channel)
+                            }
                         })
                     }
                 })

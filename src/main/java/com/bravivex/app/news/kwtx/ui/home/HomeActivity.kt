@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
@@ -27,18 +27,18 @@ import com.bravivex.app.news.kwtx.ui.adapter.ViewPagerAdapter
 import com.bravivex.app.news.kwtx.ui.base.BaseActivity
 import com.bravivex.app.news.kwtx.ui.bean.Channel
 import com.bravivex.app.news.kwtx.ui.bean.ConfigBean
-import com.bravivex.app.news.kwtx.ui.csj.APPHolder
-import com.bravivex.app.news.kwtx.ui.dialog.NewAgreeDialogKt
+import com.drasabex.app.news.spgtx.util.AdSdkManager as APPHolder
+import privacy.consent.AgreeDialog as NewAgreeDialogKt
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewConfigAPi
 import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
-import com.bravivex.app.news.kwtx.ui.mine.SettingsActivity
-import com.bravivex.app.news.kwtx.ui.mine.activity.ChildModeActivity
+import com.drasabex.app.news.slw.ui.activity.SettingsActivity
+import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildModeActivity
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
-import com.bravivex.app.news.kwtx.util.SharedPreferenceUtil
-import com.bravivex.app.news.kwtx.util.a_2
-import com.bravivex.app.news.kwtx.util.b_2
-import com.bravivex.app.news.kwtx.util.c_2
+import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
+import com.drasabex.app.news.spgtx.util.TopActivityHolder as a_2
+import com.drasabex.app.news.spgtx.util.ChannelConfig as b_2
+import childmode.PasswordManager as c_2
 import com.bravivex.app.news.kwtx.weight.TabLayoutIndicatorFix
 import java.lang.reflect.Type
 import java.util.Calendar
@@ -64,11 +64,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        h_2.with(this).statusBarDarkFont(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
 
-        val callback = object : NewAgreeDialogKt.a_2 {
-            override fun onSuccess() {
-                // onSuccess can be called more than once, but this flag makes the start-up chain
+        val callback = object : NewAgreeDialogKt.ResultCallback {
+            override fun onResult(agreed: Boolean) {
+                if (!agreed) {
+                    return
+                }
+                // onResult can be called more than once, but this flag makes the start-up chain
                 // below run only once per activity instance.
                 if (isCall) {
                     return
@@ -97,9 +100,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }
         }
         // When the first-user flag is stored as true, the dialog is skipped and the callback goes
-        // to APPHolder.init; otherwise the agreement dialog must be answered first.
+        // to APPHolder.initSdks; otherwise the agreement dialog must be answered first.
         if (SharedPreferenceUtil.instance!!.getBoolean(getString(R.string.app_name) + "IS_FIRST_USER", false)) {
-            APPHolder.init(this, callback);
+            APPHolder.INSTANCE.initSdks(this, callback);
         } else {
             showPriDialog(callback);
         }
@@ -282,14 +285,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         )
     }
 
-    private fun showPriDialog(callback: NewAgreeDialogKt.a_2) {
+    private fun showPriDialog(callback: NewAgreeDialogKt.ResultCallback) {
         val priDialog: DialogFragment? = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG) as DialogFragment?
         if (priDialog != null) {
             // An already shown dialog is only dismissed, no new one is opened
             priDialog.dismiss()
             return
         }
-        val newPriDialog: DialogFragment = NewAgreeDialogKt(callback)
+        val newPriDialog: DialogFragment = NewAgreeDialogKt.newInstance().apply { setCallback(callback) }
         // The dialog cannot be cancelled, so it only closes through agree or reject, which lead to
         // onSuccess or onFailure.
         newPriDialog.isCancelable = false
@@ -384,8 +387,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
         EasyHttp.post(ApplicationLifecycle.getInstance())
-                .api(NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(APPHolder.channel)
-                        .setTimestamp(System.currentTimeMillis()).setOuId(APPHolder.encode(oaId)).set_ouId_(oaId)
+                .api(NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(APPHolder.channelNum)
+                        .setTimestamp(System.currentTimeMillis()).setOuId(APPHolder.INSTANCE.encode(oaId)).set_ouId_(oaId)
                         .setAppType(1).setDataType(dataType))
                 .request(object : OnHttpListener<HttpDataConfig<String>> {
 

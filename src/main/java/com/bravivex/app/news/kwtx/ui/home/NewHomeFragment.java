@@ -15,8 +15,8 @@ import com.bravivex.app.news.kwtx.R;
 import com.bravivex.app.news.kwtx.databinding.NewHomeFragmentBinding;
 import com.bravivex.app.news.kwtx.ui.adapter.FragmentPagerAdapter;
 import com.bravivex.app.news.kwtx.ui.base.BaseFragment;
-import com.bravivex.app.news.kwtx.ui.mine.SettingsActivity;
-import com.bravivex.app.news.kwtx.util.SharedPreferenceUtil;
+import com.drasabex.app.news.slw.ui.activity.SettingsActivity;
+import com.drasabex.app.news.spgtx.util.SettingsStore;
 import com.bravivex.app.news.kwtx.weight.CommonPagerIndicator;
 import com.bravivex.app.news.kwtx.weight.HomeScaleTransitionPagerTitleView;
 
@@ -43,7 +43,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentBinding>{
         for (int i = 0; i < HomeActivity.Companion.getMVoHeadNodeList().size(); i++) {
             // The audit-mode flag is read only while pages are built, so a change is seen only
             // when this method runs again.
-            if (SharedPreferenceUtil.Companion.getInstance().getBoolean("KEY_AUDIT_MODE", false)) {
+            if (SettingsStore.Companion.getInstance().getBoolean("KEY_AUDIT_MODE", false)) {
                 mPagerAdapter.addFragment(AuditModeFragment.Companion.newInstance(HomeActivity.Companion.getMVoHeadNodeList().get(i).getChannel_code()),
                         "");
             } else {
@@ -104,10 +104,10 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentBinding>{
         commonNavigator.getTitleContainer().setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         ViewPagerHelper.bind(getBinding().tabStrip, getBinding().vpHomePager);
         // Restores the channel saved under app name + "CHANEL", defaulting to 0.
-        getBinding().vpHomePager.setCurrentItem(SharedPreferenceUtil.Companion.getInstance().getInt(getString(R.string.app_name) + "CHANEL", 0));
+        getBinding().vpHomePager.setCurrentItem(SettingsStore.Companion.getInstance().getInt(getString(R.string.app_name) + "CHANEL", 0));
         // The strip is told directly as well, because setting the pager to the item it already
         // shows (e.g. index 0) does not fire a page-selected callback.
-        getBinding().tabStrip.onPageSelected(SharedPreferenceUtil.Companion.getInstance().getInt(getString(R.string.app_name) + "CHANEL", 0));
+        getBinding().tabStrip.onPageSelected(SettingsStore.Companion.getInstance().getInt(getString(R.string.app_name) + "CHANEL", 0));
     }
 
     CommonNavigator commonNavigator;

@@ -12,11 +12,11 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bravivex.app.news.kwtx.R
-import com.bravivex.app.news.kwtx.databinding.ActivityMainBinding
+import app.ui.binding.ActivityMainBinding
 import com.bravivex.app.news.kwtx.ui.adapter.Adapter
 import com.bravivex.app.news.kwtx.ui.base.BaseFragment
 import com.bravivex.app.news.kwtx.ui.bean.TTAdData
-import com.bravivex.app.news.kwtx.util.AppActivityManager
+import com.drasabex.app.news.spgtx.util.TopActivityHolder as AppActivityManager
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
 import com.bravivex.app.news.kwtx.util.CountDownJobUtil
 import com.bravivex.app.news.kwtx.weight.StatusLayout
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u0.MessageEvent
+import com.drasabex.app.news.spgtx.ui.bean.MessageWrap as MessageEvent
 
 class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
 
@@ -168,6 +168,8 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                         if (mRequestNum == 1) {
                             showError(object : StatusLayout.OnRetryListener {
                                 override fun onRetry(layout: StatusLayout?) {
+                                    showLoading()
+                                    fetchDataFlow()
                                 }
                             })
                         }
@@ -219,9 +221,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
             // If the argument is absent, channel falls back to 1022.
             channel = arguments?.getInt("channel") ?: 1022
         }
-        lifecycleScope.launch(Dispatchers.IO){
-            setCpuManger()
-        }
+        setCpuManger()
         registerEventBus()
         // The callback is tied to the view lifecycle, so it is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
@@ -327,6 +327,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                 // loader and fetches again.
                 setCpuManger()
                 if (isShowData){
+                    mRequestNum = 1
                     showLoading()
                     lifecycleScope.launch {
                         fetchDataFlow()

@@ -70,9 +70,9 @@ class CommonWebActivity : BaseActivity() {
         // Runs on every resume, so the bar styling is applied again after returning from another
         // screen.
         ImmersionBar.with(this)
-            .OoooooO(true).Oooooo0(R.color.white)
-            .o0OoOo0(binding.viewPlaceholder)
-            .Oooo0o(R.color.white)
-            .OooOooo()
+            .statusBarDarkFont(true).statusBarColor(R.color.white)
+            .titleBar(binding.viewPlaceholder)
+            .navigationBarColor(R.color.white)
+            .init()
     }
 }

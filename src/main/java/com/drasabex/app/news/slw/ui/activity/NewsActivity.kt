@@ -17,9 +17,9 @@ import com.umeng.commonsdk.UMConfigure
 import com.bravivex.app.news.kwtx.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import extensions.hide
-import extensions.show
-import password.PasswordManager
+import utils.hide
+import utils.show
+import childmode.PasswordManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +29,7 @@ class NewsActivity : BaseActivity() {
         NewsViewModel()
     }
     private val binding: ActivityMainBinding by lazy {
-        ActivityMainBinding.inflate(layoutInflater)
+        ActivityMainBinding.bind(layoutInflater.inflate(R.layout.activity_news, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class NewsActivity : BaseActivity() {
             TabDelegate().agree(this, {
                 viewModel.setAgreed()
                 checkChildMode()
-            }, ifInit = true)
+            })
         }
     }
 

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.ui.activity;
 
-import preference.PreferenceHelper;
+import com.drasabex.app.news.spgtx.util.SettingsStore;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,9 +26,11 @@ import com.drasabex.app.news.slw.helper.analysis.bean.EventParams;
 import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildTipActivity;
 import com.tendcloud.tenddata.TalkingDataSDK;
 import com.bravivex.app.news.kwtx.R;
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import com.drasabex.app.news.spgtx.ui.bean.MessageWrap;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -86,14 +88,14 @@ public class SettingsActivity extends BaseActivity {
         setContentView(R.layout.settings_activity);
 
         // Paired with unregister in onDestroy, so the subscription ends with the activity.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         TextView contactQQ = findViewById(R.id.tv_contact_qq);
         contactQQ.setText(ContactInfoHelper.getContactQq(getApplicationContext()));
         recommendSwitch = findViewById(R.id.persion_recommend_switch);
         recommendSwitch.setClickable(true);
         // Starts checked when the flag has never been saved.
-        boolean isChecked = PreferenceHelper.getInstance().getBoolean("RECOMMEND_SWITCH", true);
+        boolean isChecked = SettingsStore.getInstance().getBoolean("RECOMMEND_SWITCH", true);
         recommendSwitch.setChecked(isChecked);
 
         refreshFontSizeText();
@@ -107,16 +109,16 @@ public class SettingsActivity extends BaseActivity {
      * current index unchanged.
      */
     void refreshFontSizeText(){
-        if( "reg" .equals(PreferenceHelper.getInstance().getString("fontsize" ))){
+        if( "reg" .equals(SettingsStore.getInstance().getString("fontsize" ))){
             fontSizeIndex=0;
         }
-        if( "lrg" .equals(PreferenceHelper.getInstance().getString("fontsize" ))){
+        if( "lrg" .equals(SettingsStore.getInstance().getString("fontsize" ))){
             fontSizeIndex=1;
         }
-        if( "xlg" .equals(PreferenceHelper.getInstance().getString("fontsize" ))){
+        if( "xlg" .equals(SettingsStore.getInstance().getString("fontsize" ))){
             fontSizeIndex=2;
         }
-        if( "xxl" .equals(PreferenceHelper.getInstance().getString("fontsize" ))){
+        if( "xxl" .equals(SettingsStore.getInstance().getString("fontsize" ))){
             fontSizeIndex=3;
         }
          ((TextView)findViewById(R.id.fontText)).setText(fontSizeLabels[fontSizeIndex]);
@@ -131,7 +133,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Keep
@@ -166,10 +168,10 @@ public class SettingsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         TalkingDataSDK.onPageBegin(this, "设置界面");
-        ImmersionBar.o00o0O(this)
-                .OoooooO(true).Oooooo0(R.color.white)
-                .o0OoOo0(placeholderView)
-                .Oooo0o(R.color.white).OooOooo();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true).statusBarColor(R.color.white)
+                .titleBar(placeholderView)
+                .navigationBarColor(R.color.white).init();
     }
     private static void onFontScaleSelected(float scale) {
     }
@@ -203,7 +205,9 @@ public class SettingsActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Saved before the restart prompt, so declining the restart still keeps the new
                 // key.
-                PreferenceHelper.getInstance().putString("fontsize" ,keys[fontSizeIndex]);
+                SettingsStore.getInstance().putString("fontsize" ,keys[fontSizeIndex]);
+                // 1554: the feed rebuilds its rows with the new text size.
+                EventBus.getDefault().post(MessageWrap.getInstance(1554));
                 ((TextView)findViewById(R.id.fontText)).setText(fontSizeLabels[fontSizeIndex]);
                 showAlertDialog(SettingsActivity.this,
                         "提示！",
@@ -213,8 +217,8 @@ public class SettingsActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 Intent i =new Intent();
-                                i.setClass(SettingsActivity.this,NewsActivity.class);
-                                // CLEAR_TOP removes every activity above an existing NewsActivity
+                                i.setClass(SettingsActivity.this,HomeActivity.class);
+                                // CLEAR_TOP removes every activity above an existing HomeActivity
                                 // in the task, including this one.
                                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(i);
@@ -245,9 +249,9 @@ public class SettingsActivity extends BaseActivity {
     public void onClickPerRecommend(View view) {
         // Toggles from the stored flag, not from the switch's on-screen state. Both the switch and
         // the flag are then set to the inverse.
-        boolean recommendSwitch = PreferenceHelper.getInstance().getBoolean("RECOMMEND_SWITCH", true);
+        boolean recommendSwitch = SettingsStore.getInstance().getBoolean("RECOMMEND_SWITCH", true);
         this.recommendSwitch.setChecked(!recommendSwitch);
-        PreferenceHelper.getInstance().putBoolean("RECOMMEND_SWITCH", !recommendSwitch);
+        SettingsStore.getInstance().putBoolean("RECOMMEND_SWITCH", !recommendSwitch);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -215,7 +215,7 @@ public class DraggableRadioGroup extends FrameLayout {
         return item != null && item.index == selectedIndex;
     }
 
-    private void onAnimationEnd() {
+    private void onThumbAnimationEnd() {
         animating = false;
     }
 
@@ -232,7 +232,7 @@ public class DraggableRadioGroup extends FrameLayout {
                 animating = true;
                 thumbView.animate().translationX(item.tickMarkTranslationX)
                         .setDuration(200)
-                        .withEndAction(this::onAnimationEnd)
+                        .withEndAction(this::onThumbAnimationEnd)
                         .start();
             } else {
                 thumbView.setTranslationX(item.tickMarkTranslationX);

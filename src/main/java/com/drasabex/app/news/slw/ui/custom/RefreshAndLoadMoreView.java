@@ -180,7 +180,6 @@ public class RefreshAndLoadMoreView extends LinearLayout implements
                     listener.onLoadMore();
                 }
             }
-            footerLayout.setVisibility(VISIBLE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.ui.custom;
 
-import util.Logger;
+import logging.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.drasabex.app.news.slw.R.styleable
+import com.bravivex.app.news.kwtx.R.styleable
 import com.bravivex.app.news.kwtx.R
 
 class TitleBar @JvmOverloads constructor(
@@ -30,9 +30,9 @@ class TitleBar @JvmOverloads constructor(
     init {
         // The typed array must be recycled after the reads and not touched afterwards.
         context.obtainStyledAttributes(attrs, styleable.TitleBar).apply {
-            // Index 4: title text, index 3: whether the right image is shown
-            mTitleText = getString(4)
-            mIsShowRightImg = getBoolean(3, false)
+            // The title text, and whether the right image is shown
+            mTitleText = getString(styleable.TitleBar_titleText)
+            mIsShowRightImg = getBoolean(styleable.TitleBar_showRightImg, false)
             recycle()
         }
         // The layout is chosen once during construction. Changing mIsWhiteBg later does not
@@ -42,7 +42,7 @@ class TitleBar @JvmOverloads constructor(
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_common_title_bar, this, true)
         }
-        titleView = findViewById(R.id.tv_title)
+        titleView = findViewById<TextView>(R.id.tv_title)!!
         // getString returns null when the attribute is absent, leaving the layout's own text.
         mTitleText?.let {
             titleView.text = it
@@ -50,13 +50,13 @@ class TitleBar @JvmOverloads constructor(
 
         // Visibility is applied only here. Later changes to mIsShowRightImg have no effect, so use
         // hideSettingView.
-        settingView = findViewById<View>(R.id.iv_title_setting).apply {
+        settingView = findViewById<View>(R.id.iv_title_setting)!!.apply {
             if (mIsShowRightImg) ViewUtils.show(this) else ViewUtils.hide(this)
         }.apply {
             setOnClickListener(::onSettingClick)
         }
 
-        backView = findViewById<View>(R.id.iv_title_back).apply {
+        backView = findViewById<View>(R.id.iv_title_back)!!.apply {
             setOnClickListener(::onBackClick)
         }
 
@@ -77,6 +77,13 @@ class TitleBar @JvmOverloads constructor(
     }
 
     open fun onInit() {}
+
+    fun init() = onInit()
+
+    /** Title size in sp. */
+    fun setTitleSize(size: Int) {
+        titleView.textSize = size.toFloat()
+    }
 
     /**
      * Reads the displayed text. setTitle does not update mTitleText.

@@ -2,14 +2,14 @@ package com.drasabex.app.news.slw.ui.fragment;
 
 import cpu.CpuHelper;
 
-import network.NetworkUtils;
+import com.drasabex.app.news.spgtx.util.AdSdkHelper;
 
 import holder.BaseItemHolder;
 import holder.ThreePicsHolder;
 import holder.OnePicHolder;
 import holder.VideoHolder;
 
-import prefs.PrefsManager;
+import com.drasabex.app.news.spgtx.util.SettingsStore;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -145,7 +145,7 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
         // Mapping: "reg" gives 13 and SMALL, "lrg" gives 18 and REGULAR, "xlg" gives 23 and
         // EXTRA_LARGE, "xxl" gives 30 and XX_LARGE. Any other value keeps 23 and EXTRA_LARGE. The
         // stored value must be non-null for equals to be called on it.
-        String saveFontSize= PrefsManager.getInstance().getString("fontsize");
+        String saveFontSize= SettingsStore.getInstance().getString("fontsize");
         //设置落地页字体大小，默认为超大
         requestBuilder.setLpFontSize(CpuLpFontSize.EXTRA_LARGE);
         if (saveFontSize.equals("reg")){
@@ -167,7 +167,7 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
         //设置落地页夜间模式，默认“关闭”
         requestBuilder.setLpDarkMode(false);
         // RECOMMEND_SWITCH defaults to true, which sends locknews "1". Turning it off sends "0".
-        boolean recommendSwitch = PrefsManager.getInstance().getBoolean("RECOMMEND_SWITCH",true);
+        boolean recommendSwitch = SettingsStore.getInstance().getBoolean("RECOMMEND_SWITCH",true);
         Log.d("CommondFragment", "init: "+recommendSwitch);
         if (recommendSwitch){
             lockNewsFlag = "1";
@@ -186,11 +186,12 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
 
     void requestAd() {
         if (channelList.isEmpty()){
-            String save = PrefsManager.getInstance().getString("channels");
+            String save = SettingsStore.getInstance().getString("channels");
             if (!save.isEmpty()){
                 channelList.clear();
                 Gson gson = new Gson();
                ConfigResp resp = gson.fromJson(save, ConfigResp.class);
+               channelList = resp.getData().getChannel();
             }
         }
         Log.d("CommondFragment", "load: "+ Integer.parseInt(channelList.get(sectionNumber).getChannel_code()));
@@ -333,7 +334,7 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
             reloadLayout.setVisibility(View.VISIBLE);
         }
         if (pullRefresh ){
-            if (!NetworkUtils.isNetworkAvailable(requireActivity())){
+            if (!AdSdkHelper.INSTANCE.isNetworkAvailable(requireActivity())){
                 tipText.setText("网络未连接，请检查网络后再试");
                 // The tip animates only if it is hidden, so repeated errors do not stack
                 // animations. Its height grows from 0 to 100 at once, shrinks back after 2000 ms,

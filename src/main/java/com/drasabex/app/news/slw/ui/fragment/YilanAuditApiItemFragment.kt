@@ -217,7 +217,7 @@ class YilanAuditApiItemFragment : Fragment() {
             withContext(Dispatchers.Main) {
                 // 处理请求的结果，得到 data
                 if (null != ylFeedListResp && ylFeedListResp.code == 0 && ylFeedListResp.result.isNotEmpty()) {
-                    var data: MutableList<YlFeedResult> = ylFeedListResp.result
+                    var data: MutableList<YlFeedResult> = ylFeedListResp.result.toMutableList()
                     reloadLayout?.let { ViewUtils.gone(it) }
                     // A refresh replaces the current rows; a load-more appends the new page after
                     // them.

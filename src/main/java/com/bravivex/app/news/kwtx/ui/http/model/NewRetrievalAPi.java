@@ -19,6 +19,11 @@ public class NewRetrievalAPi implements IRequestApi {
      */
     private String _ouId_;
 
+    /** Sent by the spgtx reports only; unset fields are not sent. */
+    private String version;
+    private String imei;
+    private String _imei_;
+
     @Override
     public String getApi() {
         return "api.newsapp.example/router/retrieval/retrieval";
@@ -56,6 +61,21 @@ public class NewRetrievalAPi implements IRequestApi {
 
     public NewRetrievalAPi set_ouId_(String ouId) {
         this._ouId_ = ouId;
+        return this;
+    }
+
+    public NewRetrievalAPi setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public NewRetrievalAPi setImei(String imei) {
+        this.imei = imei;
+        return this;
+    }
+
+    public NewRetrievalAPi set_imei_(String imei) {
+        this._imei_ = imei;
         return this;
     }
 }

@@ -11,10 +11,10 @@ import com.drasabex.app.news.slw.databinding.ActivityChildForgotPasswordBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent2
 import com.drasabex.app.news.slw.entity.MessageEvent
-import com.drasabex.app.news.slw.ui.activity.NewsActivity
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity as NewsActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 
 class ChildForgotPwdActivity : BaseActivity() {
 
@@ -31,11 +31,11 @@ class ChildForgotPwdActivity : BaseActivity() {
 
     private fun setupStatusBar() {
         ImmersionBar.with(this)
-            .o0OoOo0(binding.viewPlaceholder)
-            .OoooooO(true)
-            .Oooo0o(com.bravivex.app.news.kwtx.R.color.white)
-            .OooO0OO(true)
-            .OooOooo()
+            .titleBar(binding.viewPlaceholder)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.bravivex.app.news.kwtx.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     private fun setupViews() {
@@ -66,9 +66,9 @@ class ChildForgotPwdActivity : BaseActivity() {
             PasswordManager.getInstance().register(this@ChildForgotPwdActivity)
             // These sticky events are cleared so subscribers that register later do not receive
             // stale child-mode state.
-            EventBusHelper.getInstance().removeStickyEvent(MessageEvent::class.java)
-            EventBusHelper.getInstance().removeStickyEvent(ChildModeMessageEvent::class.java)
-            EventBusHelper.getInstance().removeStickyEvent(ChildModeMessageEvent2::class.java)
+            EventBusHelper.getDefault().removeStickyEvent(MessageEvent::class.java)
+            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
+            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent2::class.java)
             // 延迟2秒跳转
             delay(2000)
             goToNews()

@@ -1,15 +1,16 @@
 package com.drasabex.app.news.slw.ui.activity.protocol.activity
 
-import common.Logger
-import common.SpHelper
-import common.ViewUtils
+import logging.Logger
+import com.drasabex.app.news.spgtx.util.SettingsStore as SpHelper
+import utils.ViewUtils
 import utils.ActivityUtils
-import web.PageCallback
+import webview.PageCallback
 import childmode.PasswordManager
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.Keep
 import com.gyf.immersionbar.ImmersionBar
 import com.drasabex.app.news.slw.databinding.ActivityChildModeBinding
@@ -17,15 +18,15 @@ import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent2
 import com.drasabex.app.news.slw.ui.custom.CustomWebView
 import com.drasabex.app.news.slw.vm.ChildModeViewModel
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChildModeActivity : BaseChildModeActivity() {
 
     private lateinit var binding: ActivityChildModeBinding
     private lateinit var webView: CustomWebView
-    private val url = "https://portal.example/youngsters-mode-video/index.html#/"
+    private val url = System.getProperty("news.server", "https://") + "portal.example/youngsters-mode-video/index.html#/"
 
     private val viewModel: ChildModeViewModel by lazy {
         ChildModeViewModel()
@@ -65,7 +66,7 @@ class ChildModeActivity : BaseChildModeActivity() {
         super.onCreate(savedInstanceState)
         // Registration spans onCreate to onDestroy, so ChildModeMessageEvent2 closes this screen
         // even while it is in the background.
-        EventBusHelper.getInstance().register(this)
+        EventBusHelper.getDefault().register(this)
         Log.d("ChildMode", "isChildMode = ${PasswordManager.getInstance().isChildMode(this)}")
         binding = ActivityChildModeBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -77,16 +78,16 @@ class ChildModeActivity : BaseChildModeActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.getDefault().unregister(this)
     }
 
     private fun setupStatusBar() {
         ImmersionBar.with(this)
-            .o0OoOo0(binding.viewPlaceholder)
-            .OoooooO(true)
-            .Oooo0o(com.bravivex.app.news.kwtx.R.color.white)
-            .OooO0OO(true)
-            .OooOooo()
+            .titleBar(binding.viewPlaceholder)
+            .statusBarDarkFont(true)
+            .navigationBarColor(com.bravivex.app.news.kwtx.R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     private fun setupListeners() {
@@ -140,7 +141,7 @@ class ChildModeActivity : BaseChildModeActivity() {
         // whatever setup already finished.
         try {
 
-            EventBusHelper.getInstance().post(ChildModeMessageEvent())
+            EventBusHelper.getDefault().post(ChildModeMessageEvent())
 
             setupWebType()
             setupTitleBar()
@@ -167,9 +168,9 @@ class ChildModeActivity : BaseChildModeActivity() {
     private fun setupTitleBar() {
         // A null title leaves the title bar's own title unchanged.
         viewModel.getTitleState().value?.let { binding.titleBar.setTitle(it) }
-        binding.titleBar.setOnBackInvoke { onBackPressed() }
-        binding.titleBar.setOnSettingInvoke { onClickFontScale() }
-        binding.titleBar.init()
+        binding.titleBar.onBackInvoke = { onBackPressed() }
+        binding.titleBar.onSettingInvoke = { onClickFontScale() }
+        binding.titleBar.onInit()
     }
 
     @Keep
@@ -179,7 +180,7 @@ class ChildModeActivity : BaseChildModeActivity() {
             webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         Logger.log("字体大小 = ${getTitleSizeValue().toFloat()}")
-        binding.titleBar.setTitleSize(getTitleSizeValue())
+        binding.titleBar.findViewById<TextView>(com.bravivex.app.news.kwtx.R.id.tv_title).textSize = getTitleSizeValue().toFloat()
     }
 
     @Keep

@@ -16,10 +16,10 @@ import com.drasabex.app.news.slw.base.BaseActivity
 import com.drasabex.app.news.slw.databinding.ActivityChildPasswordBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.MessageEvent
-import com.drasabex.app.news.slw.ui.activity.NewsActivity
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity as NewsActivity
 import com.bravivex.app.news.kwtx.R
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChildPasswordActivity : BaseActivity() {
@@ -49,7 +49,7 @@ class ChildPasswordActivity : BaseActivity() {
 
         // Registered in onCreate and unregistered in onDestroy, so the subscription lasts the
         // whole screen lifetime.
-        EventBusHelper.getInstance().register(this)
+        EventBusHelper.getDefault().register(this)
 
         initImmersionBar()
         initListeners()
@@ -58,7 +58,7 @@ class ChildPasswordActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.getDefault().unregister(this)
     }
 
     /**
@@ -72,11 +72,11 @@ class ChildPasswordActivity : BaseActivity() {
 
     private fun initImmersionBar() {
         ImmersionBar.with(this)
-            .o0OoOo0(binding.viewPlaceholder)
-            .OoooooO(true)
-            .Oooo0o(R.color.white)
-            .OooO0OO(true)
-            .OooOooo()
+            .titleBar(binding.viewPlaceholder)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     private fun setConfirmEnabled(enabled: Boolean) {
@@ -155,8 +155,8 @@ class ChildPasswordActivity : BaseActivity() {
             Toast.makeText(this, "退出青少年模式成功", Toast.LENGTH_SHORT).show()
             // EventBus redelivers sticky events to new subscribers. Removing both here stops
             // screens opened later from acting on child mode again.
-            EventBusHelper.getInstance().removeStickyEvent(MessageEvent::class.java)
-            EventBusHelper.getInstance().removeStickyEvent(ChildModeMessageEvent::class.java)
+            EventBusHelper.getDefault().removeStickyEvent(MessageEvent::class.java)
+            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
             returnToNews()
         } else {
             binding.mnPwd.setText("")

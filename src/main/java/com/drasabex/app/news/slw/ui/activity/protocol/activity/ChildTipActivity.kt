@@ -8,8 +8,8 @@ import com.drasabex.app.news.slw.base.BaseActivity
 import com.drasabex.app.news.slw.databinding.ActivityChildModeEnterBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.bravivex.app.news.kwtx.R
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChildTipActivity : BaseActivity() {
@@ -43,11 +43,11 @@ class ChildTipActivity : BaseActivity() {
 
     private fun initImmersionBar() {
         ImmersionBar.with(this)
-            .o0OoOo0(binding.viewPlaceholder)
-            .OoooooO(true)
-            .Oooo0o(R.color.white)
-            .OooO0OO(true)
-            .OooOooo()
+            .titleBar(binding.viewPlaceholder)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     private fun initBackButton() {
@@ -59,7 +59,7 @@ class ChildTipActivity : BaseActivity() {
         binding = ActivityChildModeEnterBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EventBusHelper.getInstance().register(this)
+        EventBusHelper.getDefault().register(this)
 
         initImmersionBar()
         initBackButton()
@@ -68,7 +68,7 @@ class ChildTipActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.getDefault().unregister(this)
     }
 
     /**
