@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
+import utils.visible
 
 /**
  * Hosts one centered TipView and fades and stretches itself in each time its visibility is set.
