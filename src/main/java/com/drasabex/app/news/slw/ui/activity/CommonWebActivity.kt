@@ -10,6 +10,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.drasabex.app.news.slw.base.BaseActivity
 import com.drasabex.app.news.slw.databinding.ActivityWebViewBinding
 import com.drasabex.app.news.slw.ui.custom.CustomWebView
+import com.drasabex.app.news.slw.ui.custom.WebProgress
+import webview.PageCallback
 import com.bravivex.app.news.kwtx.R
 
 class CommonWebActivity : BaseActivity() {
@@ -46,7 +48,15 @@ class CommonWebActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        webView = CustomWebView(this)
+        // The progress bar follows the page and hides when it ends.
+        val progressView: WebProgress = findViewById(R.id.progress)
+        webView = CustomWebView(this, callback = object : PageCallback {
+            override fun onPageFinished() = progressView.hide()
+
+            override fun onProgressChanged(progress: Int) = progressView.setWebProgress(progress)
+
+            override fun onReceivedError() = progressView.hide()
+        })
         binding.flWebViewContainer.addView(
             webView,
             ViewGroup.LayoutParams.MATCH_PARENT,

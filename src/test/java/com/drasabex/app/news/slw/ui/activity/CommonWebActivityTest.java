@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.bravivex.app.news.kwtx.R;
 
+import com.drasabex.app.news.slw.ui.custom.WebProgress;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +32,9 @@ public class CommonWebActivityTest {
         assertEquals("用户协议", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         WebView web = (WebView) ((FrameLayout) activity.findViewById(R.id.fl_web_view_container)).getChildAt(0);
         assertEquals("http://127.0.0.1:1/legal.example/page.html", shadowOf(web).getLastLoadedUrl());
+
+        // The progress bar follows the page's load.
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
+        assertEquals(40, ((WebProgress) activity.findViewById(R.id.progress)).getProgress());
     }
 }
