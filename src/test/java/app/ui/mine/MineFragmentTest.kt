@@ -1,7 +1,7 @@
 package app.ui.mine
 
+import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -51,15 +51,5 @@ class MineFragmentTest {
         activity.findViewById<android.view.View>(R.id.rlDoClearCache).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { !cached.exists() && activity.findViewById<TextView>(R.id.tv_cache_size).text.toString() == "0B " }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,6 +1,6 @@
 package com.bravivex.app.news.kwtx.ui.home
 
-import android.os.Looper
+import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.bravivex.app.news.kwtx.R
@@ -46,14 +46,4 @@ class NewHomeFragmentTest {
     /** The channel list is HomeActivity's static state, so it is left empty for the next test. */
     @After
     fun tearDown() = HomeActivity.mVoHeadNodeList.clear()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 }

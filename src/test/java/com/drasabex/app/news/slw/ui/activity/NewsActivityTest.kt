@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.ui.activity
 
-import android.os.Looper
+import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import android.widget.TextView
 import com.bravivex.app.news.kwtx.R
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
@@ -74,15 +74,5 @@ class NewsActivityTest {
         waitUntil { (activity.findViewById<RefreshAndLoadMoreView>(R.id.native_list_view)?.listView?.adapter?.count ?: 0) > 1 }
         val list = activity.findViewById<RefreshAndLoadMoreView>(R.id.native_list_view).listView
         return list.adapter.getView(0, null, list).findViewById<TextView>(id).text.toString()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
     }
 }
