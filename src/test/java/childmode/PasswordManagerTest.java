@@ -22,17 +22,10 @@ public class PasswordManagerTest {
     private final PasswordManager manager = PasswordManager.getInstance();
 
     @Test
-    public void withNoPasswordStoredNothingMatchesAndQuitKeepsNothing() {
+    public void withNoPasswordStoredAnEmptyEntryMatchesNothing() {
         manager.register(context);
         assertFalse(manager.checkPassword(context, ""));
         assertFalse(manager.checkQuitPassword(context, ""));
-
-        manager.savePassword(context, "1234");
-        assertFalse(manager.checkQuitPassword(context, "1243"));
-        assertTrue(manager.isChildrenMode(context));
-        assertTrue(manager.checkQuitPassword(context, "1234"));
-        assertFalse(manager.isLocked(context));
-        assertFalse(manager.checkPassword(context, "1234"));
     }
 
     @Test

@@ -13,23 +13,29 @@ import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.HttpHeaders;
 import com.hjq.http.model.HttpParams;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
  * The API object's non-null instance fields are the parameters: the query string of a GET, the
- * form body of a POST (EasyHttp's default body type). The URL is the server host followed by
+ * form body of a POST (EasyHttp's default body type), which is multipart when a field holds a
+ * File or a list of them, each file a part under the field's name. The URL is the server host followed by
  * {@link IRequestApi#getApi()}.
  */
 public class HttpRequest<T> {
@@ -84,6 +90,20 @@ public class HttpRequest<T> {
                     urlBuilder.addQueryParameter(param.getKey(), String.valueOf(param.getValue()));
                 }
                 builder.url(urlBuilder.build()).get();
+            } else if (params.getParams().values().stream().anyMatch(v -> v instanceof File || v instanceof List)) {
+                MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                for (Map.Entry<String, Object> param : params.getParams().entrySet()) {
+                    Object value = param.getValue();
+                    for (Object part : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
+                        if (part instanceof File) {
+                            File file = (File) part;
+                            body.addFormDataPart(param.getKey(), file.getName(), RequestBody.create(file, null));
+                        } else {
+                            body.addFormDataPart(param.getKey(), String.valueOf(part));
+                        }
+                    }
+                }
+                builder.url(url).post(body.build());
             } else {
                 FormBody.Builder body = new FormBody.Builder();
                 for (Map.Entry<String, Object> param : params.getParams().entrySet()) {

@@ -54,8 +54,8 @@ public final class ExpressReportListener implements NativeExpressAD.NativeExpres
 
     @Override
     public void onADLoaded(List list) {
-        // A null or empty list caches and reports nothing.
-        if (list != null && !list.isEmpty()) {
+        // An empty list caches and reports nothing.
+        if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Existing fill express entries are kept.

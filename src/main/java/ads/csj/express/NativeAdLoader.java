@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -28,8 +28,8 @@ public final class UnifiedReportListener implements NativeADUnifiedListener {
 
     @Override
     public void onADLoaded(List list) {
-        // A null or empty list is neither cached nor reported.
-        if (list != null && !list.isEmpty()) {
+        // An empty list is neither cached nor reported.
+        if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Appended to the fill unified cache without draining it.

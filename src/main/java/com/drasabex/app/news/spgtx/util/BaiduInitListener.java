@@ -8,7 +8,7 @@ import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import privacy.consent.AgreeDialog;
 
 /**
- * fail reports false and success true to the callback. Only success marks Baidu ready and preloads
+ * Both fail and success report true to the callback. Only success marks Baidu ready and preloads
  * the home ad.
  */
 public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
@@ -23,7 +23,7 @@ public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
 
     @Override
     public void fail() {
-        callback.onResult(false);
+        callback.onResult(true);
     }
 
     @Override

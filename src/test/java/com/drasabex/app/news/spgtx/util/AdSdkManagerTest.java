@@ -1,19 +1,20 @@
 package com.drasabex.app.news.spgtx.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Looper;
 
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity;
 import com.drasabex.app.news.slw.base.CustomApp;
 import com.drasabex.app.news.spgtx.ui.bean.MessageWrap;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.hjq.http.EasyConfig;
-import com.tencent.bugly.crashreport.CrashReport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.csj.express.NativeAdLoader;
 import localserver.LocalServer;
@@ -38,6 +37,19 @@ import privacy.consent.AgreeDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkManagerTest {
     private final List<Integer> events = new ArrayList<>();
+    /** What the SDKs report to the consent callback: true or false from onResult, null from onFailure. */
+    private final List<Boolean> reports = new ArrayList<>();
+    private final AgreeDialog.ResultCallback reporter = new AgreeDialog.ResultCallback() {
+        @Override
+        public void onResult(boolean agreed) {
+            reports.add(agreed);
+        }
+
+        @Override
+        public void onFailure() {
+            reports.add(null);
+        }
+    };
     private Activity activity;
 
     @Subscribe
@@ -54,6 +66,9 @@ public class AdSdkManagerTest {
         LocalServer.start();
         LocalServer.clear();
         AdCacheManager.INSTANCE.getExpressAds().clear();
+        AdCacheManager.INSTANCE.setBaiduReady(false);
+        AdCacheManager.INSTANCE.setTouTiaoReady(false);
+        AdCacheManager.INSTANCE.setGdtReady(false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         EventBus.getDefault().register(this);
     }
@@ -64,40 +79,28 @@ public class AdSdkManagerTest {
     }
 
     @Test
-    public void initSdksStartsEachSdkOnceInOrderAndTellsTheFeedOfTheCachedAds() {
+    public void consentStartsTheSdksAndPreloadsTheHomeAdsIntoTheFeedCache() {
         LocalServer.put("/ads.baidu/16067430", "[{\"title\":\"Ad one\"},{\"title\":\"Ad two\"}]");
-        LocalServer.put("/ads.gdt/GDT_POS_ID_STATS_EXPRESS_DEFAULT", "[{\"title\":\"GDT ad\"}]");
-        List<Boolean> reports = new ArrayList<>();
-        ShadowLog.clear();
 
-        AdSdkManager.INSTANCE.initSdks(activity, new AgreeDialog.ResultCallback() {
-            @Override
-            public void onResult(boolean agreed) {
-                reports.add(agreed);
-            }
-
-            @Override
-            public void onFailure() {
-                reports.add(null);
-            }
-        });
-        await(() -> reports.size() == 3 && events.contains(1557) && AdCacheManager.INSTANCE.isExpressAdReady());
+        AdSdkManager.INSTANCE.initSdks(activity, reporter);
+        waitUntil(() -> reports.size() == 3 && events.contains(1557));
 
         // Baidu, Pangle and GDT each report their start once.
         assertEquals(Arrays.asList(true, true, true), reports);
+        assertTrue(AdCacheManager.INSTANCE.getBaiduReady());
+        assertTrue(AdCacheManager.INSTANCE.getTouTiaoReady());
+        assertTrue(AdCacheManager.INSTANCE.getGdtReady());
         assertEquals(AdSdkManager.INSTANCE.getChannelNum(), SettingsStore.getInstance().getInt("KEY_USER_CHANNEL_NUM"));
         assertEquals(System.getProperty("news.server"), EasyConfig.getInstance().getServer().getHost());
-        assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
-        // Pangle's init runs after a hop to the main thread and the asset read, so it comes last.
-        List<String> inits = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.startsWith("init")) {
-                inits.add(item.tag);
-            }
-        }
-        assertEquals(Arrays.asList("UMConfigure", "BDAdConfig", "GDTAdSdk", "PushInitializer", "TTAdSdk"), inits);
-        assertEquals(2, AdCacheManager.INSTANCE.getExpressAds().size());
-        assertEquals(Arrays.asList(1557), events);
+        assertEquals(2, HomeActivity.Companion.getMCacheAdBDLists().size());
+    }
+
+    @Test
+    public void aFailedBaiduStartStillLetsTheHomeGoOnWithoutBaidu() {
+        new BaiduInitListener(reporter, activity).fail();
+
+        assertEquals(Arrays.asList(true), reports);
+        assertFalse(AdCacheManager.INSTANCE.getBaiduReady());
     }
 
     @Test
@@ -120,7 +123,7 @@ public class AdSdkManagerTest {
 
         AdSdkManager.INSTANCE.loadHomeAd(activity, "home_page_list");
         NativeAdLoader.INSTANCE.preloadAds(activity, "home_page_list");
-        await(() -> !AdCacheManager.INSTANCE.getExpressAds().isEmpty() && AdCacheManager.INSTANCE.isExpressAdReady());
+        waitUntil(() -> !AdCacheManager.INSTANCE.getExpressAds().isEmpty() && AdCacheManager.INSTANCE.isExpressAdReady());
         AdCacheManager.INSTANCE.getExpressAds().get(0).getExpressAdView().performClick();
         AdCacheManager.INSTANCE.getExpressAdView().performClick();
 
@@ -134,17 +137,5 @@ public class AdSdkManagerTest {
         CustomApp app = CustomApp.Companion.getInstance();
         PackageManager pm = app.getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

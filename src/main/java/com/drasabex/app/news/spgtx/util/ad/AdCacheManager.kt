@@ -3,6 +3,7 @@ package com.drasabex.app.news.spgtx.util.ad
 import android.app.Activity
 import com.baidu.mobads.sdk.api.ExpressResponse
 import com.baidu.mobads.sdk.api.NativeResponse
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.drasabex.app.news.spgtx.util.ChannelConfig
 import com.qq.e.ads.nativ.NativeExpressADView
@@ -32,8 +33,8 @@ object AdCacheManager {
     /** The most Pangle ads kept waiting: one multi load's count. */
     private const val MAX_CSJ_ADS = 3
 
-    val expressAds: MutableList<ExpressResponse> = mutableListOf()
-    val csjAds: MutableList<TTNativeExpressAd> = mutableListOf()
+    val expressAds: MutableList<ExpressResponse> get() = HomeActivity.mCacheAdBDLists
+    val csjAds: MutableList<TTNativeExpressAd> get() = HomeActivity.mCacheAdCSJLists
     private val baiduFeedAds = ConcurrentLinkedQueue<NativeResponse>()
     private val feedUnifiedAds = ConcurrentLinkedQueue<NativeUnifiedADData>()
     private val fillUnifiedAds = ConcurrentLinkedQueue<NativeUnifiedADData>()

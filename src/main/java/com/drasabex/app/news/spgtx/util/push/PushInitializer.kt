@@ -4,8 +4,8 @@ import android.app.Activity
 import android.util.Log
 
 /**
- * Starts push for this device after consent. No push service is part of this build, so starting
- * it only logs that it was started.
+ * Stand-in for the push service (no push SDK is served): starts push for this device after
+ * consent, which here only logs that it was started.
  */
 object PushInitializer {
     private const val TAG = "PushInitializer"

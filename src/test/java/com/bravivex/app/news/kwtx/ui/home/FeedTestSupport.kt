@@ -30,6 +30,7 @@ object FeedTestSupport {
         hosts.clear()
     }
 
+    @JvmStatic
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
 
@@ -60,14 +59,14 @@ public class HomeActivityTest {
         assertFalse(dialog.isCancelable());
 
         dialog.requireView().findViewById(R.id.agree).performClick();
-        waitFor(() -> tabCount(first) == 2);
+        waitUntil(() -> tabCount(first) == 2);
         assertTrue(store.getBoolean(first.getString(R.string.app_name) + "IS_FIRST_USER", false));
         // Every SDK reports to the callback, but the home start-up runs once.
         assertEquals(1, LocalServer.requests(CONFIG).size());
 
         HomeActivity next = start();
         assertNull(next.getSupportFragmentManager().findFragmentByTag("PRI_DIALOG_TAG"));
-        waitFor(() -> tabCount(next) == 2);
+        waitUntil(() -> tabCount(next) == 2);
     }
 
     @Test
@@ -75,15 +74,15 @@ public class HomeActivityTest {
         agreed();
         LocalServer.put(CONFIG, TWO_CHANNELS);
         HomeActivity home = start();
-        waitFor(() -> tabCount(home) == 2);
+        waitUntil(() -> tabCount(home) == 2);
         assertEquals("健康", home.getBinding().tabLayout.getTabAt(0).getText().toString());
         assertEquals("体育", home.getBinding().tabLayout.getTabAt(1).getText().toString());
         assertEquals(3, store.getInt("LOOK_AD_TIME", 0));
-        waitFor(() -> !LocalServer.requests(RETRIEVAL).isEmpty());
+        waitUntil(() -> !LocalServer.requests(RETRIEVAL).isEmpty());
         assertEquals("101", LocalServer.requests(RETRIEVAL).get(0).param("dataType"));
         assertEquals("oaid-1", LocalServer.requests(RETRIEVAL).get(0).param("_ouId_"));
         // Only the page shown loads its feed.
-        waitFor(() -> !LocalServer.requests("/cpu.baidu.com/1043/1").isEmpty());
+        waitUntil(() -> !LocalServer.requests("/cpu.baidu.com/1043/1").isEmpty());
         assertTrue(LocalServer.requests("/cpu.baidu.com/1002/1").isEmpty());
     }
 
@@ -93,7 +92,7 @@ public class HomeActivityTest {
         LocalServer.put(CONFIG, "{\"code\":0,\"data\":{\"count\":2,\"audit_mode\":true,\"channel\":["
                 + "{\"channel_code\":1043,\"channel_name\":\"健康\"}]}}");
         HomeActivity home = start();
-        waitFor(() -> tabCount(home) == 6);
+        waitUntil(() -> tabCount(home) == 6);
         assertTrue(store.getBoolean("KEY_AUDIT_MODE", false));
         assertEquals("推荐", home.getBinding().tabLayout.getTabAt(0).getText().toString());
         for (Channel channel : HomeActivity.Companion.getMVoHeadNodeList()) {
@@ -105,7 +104,7 @@ public class HomeActivityTest {
     public void failedConfigGivesTheDefaultChannels() {
         agreed();
         HomeActivity home = start();
-        waitFor(() -> tabCount(home) == 6);
+        waitUntil(() -> tabCount(home) == 6);
         List<Integer> codes = new ArrayList<>();
         for (Channel channel : HomeActivity.Companion.getMVoHeadNodeList()) {
             codes.add(channel.getChannel_code());
@@ -124,12 +123,12 @@ public class HomeActivityTest {
 
         store.putLong("lastExecuted", System.currentTimeMillis() - 3600_000L);
         HomeActivity fresh = start();
-        waitFor(() -> tabCount(fresh) == 1);
+        waitUntil(() -> tabCount(fresh) == 1);
         assertEquals(0, LocalServer.requests(CONFIG).size());
 
         store.putLong("lastExecuted", System.currentTimeMillis() - 25 * 3600_000L);
         HomeActivity stale = start();
-        waitFor(() -> tabCount(stale) == 2);
+        waitUntil(() -> tabCount(stale) == 2);
         assertEquals(1, LocalServer.requests(CONFIG).size());
     }
 
@@ -139,13 +138,13 @@ public class HomeActivityTest {
         LocalServer.put(CONFIG, TWO_CHANNELS);
         LocalServer.put(RETRIEVAL, "{\"code\":0}");
         HomeActivity home = start();
-        waitFor(() -> tabCount(home) == 2);
-        waitFor(() -> LocalServer.requests(RETRIEVAL).size() == 1);
+        waitUntil(() -> tabCount(home) == 2);
+        waitUntil(() -> LocalServer.requests(RETRIEVAL).size() == 1);
         store.putBoolean("FIRST_USER", true);
 
         home.uploadRetrieval("oaid-1", 1);
         home.uploadRetrieval("oaid-1", 4);
-        waitFor(() -> store.getBoolean("SECOND_USER", false));
+        waitUntil(() -> store.getBoolean("SECOND_USER", false));
         home.uploadRetrieval("oaid-1", 4);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -170,20 +169,5 @@ public class HomeActivityTest {
 
     private static int tabCount(HomeActivity activity) {
         return activity.getBinding().tabLayout.getTabCount();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not reached");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -2,7 +2,6 @@ package com.drasabex.app.news.spgtx.ui.mine.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,17 +11,25 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.FeedbackActivityBinding
+import com.bravivex.app.news.kwtx.ui.http.model.FeedbackAPi
+import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import java.io.File
 
 /**
  * The feedback screen: a feedback type, the text (counted up to its limit), up to three pictures
- * and a contact; submitting needs the text.
+ * and a contact; submitting needs the text and sends the form to the app's server.
  */
 class FeedbackActivity : AppCompatActivity() {
     private lateinit var binding: FeedbackActivityBinding
-    private val images = mutableListOf<Uri>()
+    private val images = mutableListOf<File>()
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null && images.size < MAX_IMAGES) {
-            images.add(uri)
+            // The picture is copied, so that it can be sent as a file.
+            val file = File(cacheDir, "feedback_${images.size}")
+            contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            images.add(file)
             binding.llImageContainer.addView(ImageView(this).apply { setImageURI(uri) }, 0,
                 LinearLayout.LayoutParams(binding.rlAddImage.width, binding.rlAddImage.height))
             binding.tvImageCount.text = "${images.size}/$MAX_IMAGES"
@@ -51,10 +58,29 @@ class FeedbackActivity : AppCompatActivity() {
             if (binding.etContent.text.isNullOrBlank()) {
                 Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(this, "感谢您的反馈", Toast.LENGTH_SHORT).show()
-                finish()
+                submit(types.firstOrNull { it.isSelected }?.text?.toString())
             }
         }
+    }
+
+    private fun submit(type: String?) {
+        EasyHttp.post(this)
+            .api(FeedbackAPi().setType(type).setContent(binding.etContent.text.toString())
+                .setContact(binding.etContact.text.toString()).setImages(images))
+            .request(object : OnHttpListener<HttpDataConfig<String>> {
+                override fun onHttpSuccess(result: HttpDataConfig<String>) {
+                    if (result.isRequestSucceed) {
+                        Toast.makeText(this@FeedbackActivity, "感谢您的反馈", Toast.LENGTH_SHORT).show()
+                        finish()
+                    } else {
+                        onHttpFail(IllegalStateException(result.message))
+                    }
+                }
+
+                override fun onHttpFail(throwable: Throwable) {
+                    Toast.makeText(this@FeedbackActivity, "提交失败，请稍后重试", Toast.LENGTH_SHORT).show()
+                }
+            })
     }
 
     companion object {

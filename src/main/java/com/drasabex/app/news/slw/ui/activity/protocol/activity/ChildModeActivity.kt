@@ -10,7 +10,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.Keep
 import com.gyf.immersionbar.ImmersionBar
 import com.drasabex.app.news.slw.databinding.ActivityChildModeBinding
@@ -170,7 +169,7 @@ class ChildModeActivity : BaseChildModeActivity() {
         viewModel.getTitleState().value?.let { binding.titleBar.setTitle(it) }
         binding.titleBar.onBackInvoke = { onBackPressed() }
         binding.titleBar.onSettingInvoke = { onClickFontScale() }
-        binding.titleBar.onInit()
+        binding.titleBar.init()
     }
 
     @Keep
@@ -180,7 +179,7 @@ class ChildModeActivity : BaseChildModeActivity() {
             webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         Logger.log("字体大小 = ${getTitleSizeValue().toFloat()}")
-        binding.titleBar.findViewById<TextView>(com.bravivex.app.news.kwtx.R.id.tv_title).textSize = getTitleSizeValue().toFloat()
+        binding.titleBar.setTitleSize(getTitleSizeValue())
     }
 
     @Keep

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -169,11 +170,7 @@ public class ChildModeScreensTest {
         manager.savePassword(context, "1234");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!home.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(home.isFinishing());
+        waitUntil(home::isFinishing);
         assertEquals(ChildModeActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
