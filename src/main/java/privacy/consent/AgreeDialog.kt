@@ -48,7 +48,7 @@ class AgreeDialog : DialogFragment() {
     /**
      * Must be called before either button is tapped, because both click handlers unwrap callback
      * with !!, which throws if it is still null. It is a plain field, so a recreated fragment
-     * starts without it.
+     * starts without it and closes itself in onCreate.
      */
     fun setCallback(cb: ResultCallback) {
         callback = cb
@@ -58,6 +58,9 @@ class AgreeDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is built, which happens after onCreate.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
+        // Restored after the activity was recreated, it has lost its callback, so it closes and
+        // the activity asks again with a new AgreeDialog.
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(
@@ -124,7 +127,7 @@ class AgreeDialog : DialogFragment() {
         // that text means moving these ranges.
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#616161")), 0, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(link, 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(link, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(link.foregroundColor), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(PrivacyPolicySpan(context), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(UserAgreementSpan(context), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         (view.findViewById<View>(R.id.id1) as TextView).apply {

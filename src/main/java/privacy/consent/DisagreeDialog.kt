@@ -48,6 +48,9 @@ class DisagreeDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is built.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
+        // Restored after the activity was recreated, it has lost its callback, so it closes and
+        // the activity asks again with a new AgreeDialog.
+        if (callback == null) dismiss()
     }
 
     override fun onCreateView(

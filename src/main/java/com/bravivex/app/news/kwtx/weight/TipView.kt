@@ -158,6 +158,7 @@ class TipView @JvmOverloads constructor(
       }
       buildAnimatorSet()
       mAnimSet?.start()
+      super.setVisibility(visibility)
     }
   }
 

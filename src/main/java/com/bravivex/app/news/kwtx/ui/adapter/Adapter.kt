@@ -311,8 +311,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             1 -> {
                 holder as ImageTypeViewHolder
                 with(holder) {
-                    // Any exception, such as an index past the end of the image list read below,
-                    // ends binding silently at that point. The rest of this row's binding,
+                    // Any exception ends binding silently at that point. The rest of this row's binding,
                     // including interaction registration, is then skipped.
                     runCatching {
                         if (data.iconUrl != null) {
@@ -324,16 +323,18 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.textView.text = data.title
                         binding.textView.textSize = TextSizeConfig.getDefaultSize()
                         // Ads read the three images from imageUrls, other items from
-                        // smallImageUrls. Indexes 0 to 2 must exist in the list used.
+                        // smallImageUrls, each from the other list when its own has fewer than
+                        // three (getItemViewType counts either list).
                         if (data.type == "ad") {
+                            val imageUrls = data.imageUrls?.takeIf { it.size >= 3 } ?: data.smallImageUrls
                             Glide.with(holder.itemView.context)
-                                .load(data.imageUrls[0])
+                                .load(imageUrls[0])
                                 .into(binding.imageLeft)
                             Glide.with(holder.itemView.context)
-                                .load(data.imageUrls[1])
+                                .load(imageUrls[1])
                                 .into(binding.imageMid)
                             Glide.with(holder.itemView.context)
-                                .load(data.imageUrls[2])
+                                .load(imageUrls[2])
                                 .into(binding.imageRight)
                             binding.headerIconUrl.visibility = View.GONE
                             binding.bottomContainerMislike.visibility = View.VISIBLE
@@ -346,14 +347,15 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 remove(position)
                             }
                         } else {
+                            val smallImageUrls = data.smallImageUrls?.takeIf { it.size >= 3 } ?: data.imageUrls
                             Glide.with(holder.itemView.context)
-                                .load(data.smallImageUrls[0])
+                                .load(smallImageUrls[0])
                                 .into(binding.imageLeft)
                             Glide.with(holder.itemView.context)
-                                .load(data.smallImageUrls[1])
+                                .load(smallImageUrls[1])
                                 .into(binding.imageMid)
                             Glide.with(holder.itemView.context)
-                                .load(data.smallImageUrls[2])
+                                .load(smallImageUrls[2])
                                 .into(binding.imageRight)
                             binding.headerIconUrl.visibility = View.VISIBLE
                             binding.bottomContainerMislike.visibility = View.GONE
@@ -407,11 +409,11 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.textView.text = data.title
                     binding.textView.textSize = TextSizeConfig.getDefaultSize()
                     // Ads take their picture from imageUrls[0], other items from
-                    // smallImageUrls[0]. This branch has no runCatching, so an empty list here
-                    // throws out of the bind.
+                    // smallImageUrls[0], each from the other list when its own is empty or
+                    // missing (getItemViewType counts either list).
                     if (data.type == "ad") {
                         Glide.with(holder.itemView.context)
-                            .load(data.imageUrls[0])
+                            .load((data.imageUrls.takeUnless { it.isNullOrEmpty() } ?: data.smallImageUrls)[0])
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.imageCc)
                         binding.headerIconUrl.visibility = View.GONE
@@ -425,7 +427,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             remove(position)
                         }
                     } else {
-                        Glide.with(holder.itemView.context).load(data.smallImageUrls[0]).into(binding.imageCc)
+                        Glide.with(holder.itemView.context).load((data.smallImageUrls.takeUnless { it.isNullOrEmpty() } ?: data.imageUrls)[0]).into(binding.imageCc)
                         binding.headerIconUrl.visibility = View.VISIBLE
                         binding.bottomContainerMislike.visibility = View.GONE
                         binding.bottomContainerAdlogo.visibility = View.GONE

@@ -110,6 +110,8 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
 
     //首页数据
     fun getAudit(type: Int) {
+        // The page this request asks for; the answer is handled by it, not by a later page number.
+        val page = mRequestNum
         val client = OkHttpClient()
         val apiQueryAdReq = ApiQueryAdReq(
             "getNewsList",
@@ -136,36 +138,41 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                     apiQueryJson
                 )
                 val bean: AuditListBean = gson.fromJson(mAuditTXT, AuditListBean::class.java)
-                // View and list changes are posted back to the main thread.
-                requireActivity().runOnUiThread(Runnable {
+                val data = bean.data!!
+                // View and list changes are posted back to the main thread, if the fragment is
+                // still attached.
+                activity?.runOnUiThread(Runnable {
                     // The same callback serves both refresh and load-more, so both indicators are
                     // stopped.
                     binding!!.refreshLayout.finishRefresh()
                     binding!!.refreshLayout.finishLoadMore()
                     // Page 0 means a refresh, so the old items are dropped before the new page is
                     // added.
-                    if (mRequestNum == 0) {
+                    if (page == 0) {
                         mList.clear()
                     }
-                    mList.addAll(bean.data!!)
+                    mList.addAll(data)
                     if (mAuditAdapter != null) {
-                        if (mRequestNum == 0) mAuditAdapter!!.setList(mList) else mAuditAdapter!!.addData(bean.data!!)
+                        if (page == 0) mAuditAdapter!!.setList(mList) else mAuditAdapter!!.addData(data)
                     }
                     showComplete()
                 })
-            } catch (e: IOException) {
-                requireActivity().runOnUiThread(Runnable {
+            } catch (e: Exception) {
+                // A network error, an unreadable answer or one without data.
+                activity?.runOnUiThread(Runnable {
                     binding!!.refreshLayout.finishRefresh()
                     binding!!.refreshLayout.finishLoadMore()
                     // An error view is shown only for the first page; a failed load-more just
-                    // stops the footer spinner.
-                    if (mRequestNum == 0) {
+                    // stops the footer spinner and asks for the same page next time.
+                    if (page == 0) {
                         showError(object : StatusLayout.OnRetryListener {
                             override fun onRetry(layout: StatusLayout?) {
                                 showLoading()
                                 getAudit(channel)
                             }
                         })
+                    } else {
+                        mRequestNum--
                     }
                 })
                 e.printStackTrace()

@@ -288,9 +288,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private fun showPriDialog(callback: NewAgreeDialogKt.ResultCallback) {
         val priDialog: DialogFragment? = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG) as DialogFragment?
         if (priDialog != null) {
-            // An already shown dialog is only dismissed, no new one is opened
+            // A dialog restored with the activity has no callback, so it is replaced by a new one
             priDialog.dismiss()
-            return
         }
         val newPriDialog: DialogFragment = NewAgreeDialogKt.newInstance().apply { setCallback(callback) }
         // The dialog cannot be cancelled, so it only closes through agree or reject, which lead to
@@ -405,9 +404,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                     }
 
                     override fun onHttpFail(throwable: Throwable) {
-                        // Any failed upload sets SECOND_USER, which stops any later type 4 upload.
-                        SharedPreferenceUtil.instance!!.putBoolean("SECOND_USER", true)
-
                     }
                 })
 

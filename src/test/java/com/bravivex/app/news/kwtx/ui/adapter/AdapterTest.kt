@@ -1,9 +1,12 @@
 package com.bravivex.app.news.kwtx.ui.adapter
 
 import android.view.View
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.bravivex.app.news.kwtx.ui.bean.TTAdData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +18,7 @@ class AdapterTest {
         private val kind: String, private val small: List<String>? = null, private val images: List<String>? = null,
         private val video: String? = null
     ) : IBasicCPUData {
+        var registered = false
         override fun getType() = kind
         override fun getTitle() = "t"
         override fun getAuthor() = "a"
@@ -28,6 +32,7 @@ class AdapterTest {
         override fun registerViewForInteraction(
             view: View?, clickViews: List<View>?, creativeViews: List<View>?, callback: IBasicCPUData.CpuNativeStatusCB?
         ) {
+            registered = true
         }
     }
 
@@ -44,5 +49,19 @@ class AdapterTest {
         ))
 
         assertEquals(listOf(0, 1, 2, 2, 6, 5), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+    }
+
+    @Test
+    fun rowsWhosePicturesAreOnlyInTheOtherListStillBindAndRegisterClicks() {
+        val items = listOf(Item("news", images = listOf("1")), Item("news", small = listOf("1"), images = listOf("1", "2", "3")))
+        val adapter = Adapter()
+        adapter.updateData(items.toMutableList<IBasicCPUData>())
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+
+        for (position in items.indices) {
+            adapter.bindViewHolder(adapter.createViewHolder(parent, adapter.getItemViewType(position)), position)
+        }
+
+        assertEquals(listOf(true, true), items.map { it.registered })
     }
 }

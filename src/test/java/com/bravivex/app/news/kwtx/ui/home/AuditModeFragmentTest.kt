@@ -36,4 +36,17 @@ class AuditModeFragmentTest {
         assertEquals("getNewsList", query["action"].asString)
         assertEquals(1043, query["body"].asJsonObject["type"].asInt)
     }
+
+    @Test
+    fun anAnswerWithoutNewsShowsTheErrorView() {
+        LocalServer.start()
+        LocalServer.clear()
+        LocalServer.put("/fc-mp-your-space-id.next.bspapp.com/news", "{\"code\":1}")
+        val audit = AuditModeFragment.newInstance(1043)
+        host(audit)
+        audit.loadData()
+        val status = audit.binding!!.homeStatusLayout
+        waitUntil { status.hintView.text == status.context.getString(R.string.status_layout_error) }
+        assertEquals(0, audit.mAuditAdapter!!.itemCount)
+    }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,27 @@ public class HomeActivityTest {
         HomeActivity next = start();
         assertNull(next.getSupportFragmentManager().findFragmentByTag("PRI_DIALOG_TAG"));
         waitUntil(() -> tabCount(next) == 2);
+    }
+
+    @Test
+    public void consentAskedWhenTheScreenIsRecreatedStillWorks() {
+        LocalServer.put(CONFIG, TWO_CHANNELS);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        consentDialog(controller, "PRI_DIALOG_TAG").requireView().findViewById(R.id.tv_not_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(consentDialog(controller, "PRI_NOT_DIALOG_TAG"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(consentDialog(controller, "PRI_NOT_DIALOG_TAG"));
+        consentDialog(controller, "PRI_DIALOG_TAG").requireView().findViewById(R.id.agree).performClick();
+        waitUntil(() -> tabCount(controller.get()) == 2);
+    }
+
+    private static DialogFragment consentDialog(ActivityController<HomeActivity> controller, String tag) {
+        return (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Test

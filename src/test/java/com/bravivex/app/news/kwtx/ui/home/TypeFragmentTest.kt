@@ -11,10 +11,12 @@ import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.page
 import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import com.bravivex.app.news.kwtx.ui.http.model.RequestHandler
 import com.bravivex.app.news.kwtx.ui.http.model.RequestServer
+import com.drasabex.app.news.spgtx.ui.bean.MessageWrap
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.hjq.http.EasyConfig
 import localserver.LocalServer
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.After
@@ -65,6 +67,11 @@ class TypeFragmentTest {
         waitUntil { news.adapter!!.itemCount >= 10 }
         assertEquals((1..10).map { "A$it" }, titles(news))
         assertEquals(10, news.adapter!!.itemCount)
+
+        // A font-size change rebuilds the rows from page 1.
+        EventBus.getDefault().post(MessageWrap.getInstance(1554))
+        waitUntil { news.adapter!!.itemCount == 8 }
+        assertEquals((1..8).map { "A$it" }, titles(news))
     }
 
     @Test

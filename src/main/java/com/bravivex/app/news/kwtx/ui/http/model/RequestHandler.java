@@ -121,8 +121,8 @@ public final class RequestHandler implements IRequestHandler {
         } catch (JsonSyntaxException e) {
             throw new DataException(mApplication.getString(R.string.ksad_network_error_toast), e);
         }
-        if (model instanceof HttpData) {
-            ((HttpData<?>) model).isRequestSucceed();
+        if (model instanceof HttpData && !((HttpData<?>) model).isRequestSucceed()) {
+            throw new HttpException(((HttpData<?>) model).getMessage());
         }
         return model;
     }
