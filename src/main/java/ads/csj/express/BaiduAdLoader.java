@@ -476,8 +476,9 @@ public final class BaiduAdLoader {
 
             if (manager.isSelfRenderMode()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
-                // This is the default for a channel that is null or does not match.
-                String placementId = "";
+                // This is the default for a channel that is null or does not match: oppo's
+                // placement, as in the other tables.
+                String placementId = "19537146";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1849411223:
@@ -973,19 +974,17 @@ public final class BaiduAdLoader {
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
+                AdCacheManager manager;
+                // 取出直到为空，即清空该页面的模板缓存
+                do {
+                    // The poll loop runs once per batch, before any add. With 3 responses, all
+                    // three stay cached.
+                    manager = AdCacheManager.INSTANCE;
+                } while (manager.pollExpressAd(currentActivity) != null);
                 for (ExpressResponse response : list) {
                     // The click listener is attached before the response is cached. A response
                     // read from the cache therefore already counts its clicks.
                     response.setInteractionListener(new ExpressClickListener());
-                    AdCacheManager manager;
-                    // 取出直到为空，即清空该页面的模板缓存
-                    do {
-                        // The poll loop runs once per response, not once per batch. Each add
-                        // therefore follows a full clear of this activity's template cache. With 3
-                        // responses, the first two are each removed again, and only the third
-                        // stays cached.
-                        manager = AdCacheManager.INSTANCE;
-                    } while (manager.pollExpressAd(currentActivity) != null);
                     // The activity is the cache key, so clearing and adding only touch the entries
                     // stored for this activity.
                     manager.addExpressAd(response, currentActivity);
@@ -1251,14 +1250,14 @@ public final class BaiduAdLoader {
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
+                AdCacheManager manager;
+                // The clear runs once before the adds, as in ExpressLoadCallback. A batch of N
+                // responses leaves all N cached for this activity.
+                do {
+                    manager = AdCacheManager.INSTANCE;
+                } while (manager.pollExpressAd(currentActivity) != null);
                 for (ExpressResponse response : list) {
                     response.setInteractionListener(new ExpressClickListener());
-                    AdCacheManager manager;
-                    // The clear runs before every single add, as in ExpressLoadCallback. A batch
-                    // of N responses leaves only the last one cached for this activity.
-                    do {
-                        manager = AdCacheManager.INSTANCE;
-                    } while (manager.pollExpressAd(currentActivity) != null);
                     manager.addExpressAd(response, currentActivity);
                 }
 

@@ -23,8 +23,8 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
- * Listener for fetchFeedAdOnce. A success drains the stale feed entries and refills the feed
- * unified cache; every outcome is reported and resumes the continuation once.
+ * Listener for fetchFeedAdOnce. A success drains and destroys the stale feed entries and refills
+ * the feed unified cache; every outcome is reported and resumes the continuation once.
  */
 public final class UnifiedPoolCoroutineListener implements NativeADUnifiedListener {
     public final AdCallback callback;
@@ -43,11 +43,13 @@ public final class UnifiedPoolCoroutineListener implements NativeADUnifiedListen
 
     @Override
     public void onADLoaded(List list) {
-        // With at least one ad, pollStaleFeedAd() is polled until it returns null before the new
-        // ads are added.
+        // With at least one ad, pollStaleFeedAd() is polled, destroying each old ad, until it
+        // returns null before the new ads are added.
         if (true ^ list.isEmpty()) {
             // 清空旧缓存
-            while (AdCacheManager.INSTANCE.pollStaleFeedAd() != null) {
+            Object staleAd;
+            while ((staleAd = AdCacheManager.INSTANCE.pollStaleFeedAd()) != null) {
+                ((NativeUnifiedADData) staleAd).destroy();
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -56,7 +58,7 @@ public final class UnifiedPoolCoroutineListener implements NativeADUnifiedListen
             }
             AdCallback adCallback = this.callback;
             if (adCallback != null) {
-                // Invoked before the flag check.
+                // Invoked once per load, before the flag check.
                 adCallback.onAdLoaded(3);
             }
             Map hashMap = new HashMap();
@@ -74,10 +76,6 @@ public final class UnifiedPoolCoroutineListener implements NativeADUnifiedListen
             Continuation continuation = this.cont;
             Result.Companion companion = Result.Companion;
             continuation.resumeWith(Boolean.TRUE);
-            AdCallback adCallback2 = this.callback;
-            if (adCallback2 != null) {
-                adCallback2.onAdLoaded(3);
-            }
         } else {
             Map hashMap2 = new HashMap();
             // An empty list reports "noAD " and resumes false.

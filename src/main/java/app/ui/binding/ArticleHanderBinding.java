@@ -139,9 +139,9 @@ public final class ArticleHanderBinding implements ViewBinding {
     public static ArticleHanderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // findChildView searches below rootView, never rootView itself. A view of the wrong
+            // findChildViewById searches below rootView, never rootView itself. A view of the wrong
             // type fails at the assignment with ClassCastException, not with the missing-ID error.
-            View ad_bottom_include = ViewBindings.findChildView(rootView, R.id.ad_bottom_include);
+            View ad_bottom_include = ViewBindings.findChildViewById(rootView, R.id.ad_bottom_include);
             if (ad_bottom_include == null) {
                 id = R.id.ad_bottom_include;
                 break missingId;
@@ -150,56 +150,56 @@ public final class ArticleHanderBinding implements ViewBinding {
             // inside it.
             NativeAdBinding adBottomInclude = NativeAdBinding.bind(ad_bottom_include);
 
-            View ad_top_include = ViewBindings.findChildView(rootView, R.id.ad_top_include);
+            View ad_top_include = ViewBindings.findChildViewById(rootView, R.id.ad_top_include);
             if (ad_top_include == null) {
                 id = R.id.ad_top_include;
                 break missingId;
             }
             NativeAdBinding2 adTopInclude = NativeAdBinding2.bind(ad_top_include);
 
-            ImageView ivePressArrow = ViewBindings.findChildView(rootView, R.id.ivePressArrow);
+            ImageView ivePressArrow = ViewBindings.findChildViewById(rootView, R.id.ivePressArrow);
             if (ivePressArrow == null) {
                 id = R.id.ivePressArrow;
                 break missingId;
             }
 
-            LinearLayout llExpress = ViewBindings.findChildView(rootView, R.id.ll_express);
+            LinearLayout llExpress = ViewBindings.findChildViewById(rootView, R.id.ll_express);
             if (llExpress == null) {
                 id = R.id.ll_express;
                 break missingId;
             }
 
-            LinearLayout nativeHeaderContainer = ViewBindings.findChildView(rootView, R.id.native_header_container);
+            LinearLayout nativeHeaderContainer = ViewBindings.findChildViewById(rootView, R.id.native_header_container);
             if (nativeHeaderContainer == null) {
                 id = R.id.native_header_container;
                 break missingId;
             }
 
-            TextView nativeTitleText = ViewBindings.findChildView(rootView, R.id.native_title_text);
+            TextView nativeTitleText = ViewBindings.findChildViewById(rootView, R.id.native_title_text);
             if (nativeTitleText == null) {
                 id = R.id.native_title_text;
                 break missingId;
             }
 
-            ProgressBar progressBar = ViewBindings.findChildView(rootView, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 id = R.id.progressBar;
                 break missingId;
             }
 
-            TextView relation = ViewBindings.findChildView(rootView, R.id.relation);
+            TextView relation = ViewBindings.findChildViewById(rootView, R.id.relation);
             if (relation == null) {
                 id = R.id.relation;
                 break missingId;
             }
 
-            View relationLine = ViewBindings.findChildView(rootView, R.id.relationLine);
+            View relationLine = ViewBindings.findChildViewById(rootView, R.id.relationLine);
             if (relationLine == null) {
                 id = R.id.relationLine;
                 break missingId;
             }
 
-            View toggleBtn = ViewBindings.findChildView(rootView, R.id.toggleBtn);
+            View toggleBtn = ViewBindings.findChildViewById(rootView, R.id.toggleBtn);
             if (toggleBtn == null) {
                 id = R.id.toggleBtn;
                 break missingId;
@@ -209,13 +209,13 @@ public final class ArticleHanderBinding implements ViewBinding {
             // fail only on the type.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            NoImageClickWebView webView = ViewBindings.findChildView(rootView, R.id.webView);
+            NoImageClickWebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
             if (webView == null) {
                 id = R.id.webView;
                 break missingId;
             }
 
-            FrameLayout webViewContainer = ViewBindings.findChildView(rootView, R.id.webViewContainer);
+            FrameLayout webViewContainer = ViewBindings.findChildViewById(rootView, R.id.webViewContainer);
             if (webViewContainer == null) {
                 id = R.id.webViewContainer;
                 break missingId;

@@ -111,13 +111,13 @@ public final class DetailOnepicBinding implements ViewBinding {
     public static DetailOnepicBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-        TextView bottomArticle = ViewBindings.findChildView(rootView, R.id.bottom_article);
+        TextView bottomArticle = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
         if (bottomArticle == null) {
             id = R.id.bottom_article;
             break missingId;
         }
 
-        TextView bottomFirstText = ViewBindings.findChildView(rootView, R.id.bottom_first_text);
+        TextView bottomFirstText = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
         if (bottomFirstText == null) {
             id = R.id.bottom_first_text;
             break missingId;
@@ -125,25 +125,25 @@ public final class DetailOnepicBinding implements ViewBinding {
 
         // The view under this ID must be a ConstraintLayout. Any other type throws
         // ClassCastException here rather than the missing-ID error.
-        ConstraintLayout bottomInfoContainer = ViewBindings.findChildView(rootView, R.id.bottom_info_container);
+        ConstraintLayout bottomInfoContainer = ViewBindings.findChildViewById(rootView, R.id.bottom_info_container);
         if (bottomInfoContainer == null) {
             id = R.id.bottom_info_container;
             break missingId;
         }
 
-        TextView bottomSecondText = ViewBindings.findChildView(rootView, R.id.bottom_second_text);
+        TextView bottomSecondText = ViewBindings.findChildViewById(rootView, R.id.bottom_second_text);
         if (bottomSecondText == null) {
             id = R.id.bottom_second_text;
             break missingId;
         }
 
-        ShapeableImageView headerIcon = ViewBindings.findChildView(rootView, R.id.headerIconUrl);
+        ShapeableImageView headerIcon = ViewBindings.findChildViewById(rootView, R.id.headerIconUrl);
         if (headerIcon == null) {
             id = R.id.headerIconUrl;
             break missingId;
         }
 
-        ImageView imageArticle = ViewBindings.findChildView(rootView, R.id.image_article);
+        ImageView imageArticle = ViewBindings.findChildViewById(rootView, R.id.image_article);
         if (imageArticle == null) {
             id = R.id.image_article;
             break missingId;
@@ -151,32 +151,32 @@ public final class DetailOnepicBinding implements ViewBinding {
 
         // The imageBg field is bound to the ID imageBgCsj. A view with the ID imageBg in this
         // layout would not be found.
-        ImageView imageBg = ViewBindings.findChildView(rootView, R.id.imageBgCsj);
+        ImageView imageBg = ViewBindings.findChildViewById(rootView, R.id.imageBgCsj);
         if (imageBg == null) {
             id = R.id.imageBgCsj;
             break missingId;
         }
 
-        ImageView ivVideoPlayIcon = ViewBindings.findChildView(rootView, R.id.ivVideoPlayIcon);
+        ImageView ivVideoPlayIcon = ViewBindings.findChildViewById(rootView, R.id.ivVideoPlayIcon);
         if (ivVideoPlayIcon == null) {
             id = R.id.ivVideoPlayIcon;
             break missingId;
         }
 
-        View lineBottom = ViewBindings.findChildView(rootView, R.id.line_bottom);
+        View lineBottom = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
         if (lineBottom == null) {
             id = R.id.line_bottom;
             break missingId;
         }
 
-        ConstraintLayout llTitle = ViewBindings.findChildView(rootView, R.id.llTitle);
+        ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.llTitle);
         if (llTitle == null) {
             id = R.id.llTitle;
             break missingId;
         }
 
         // The titleView field is bound to the layout ID textView.
-        TextView titleView = ViewBindings.findChildView(rootView, R.id.textView);
+        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.textView);
         if (titleView == null) {
             id = R.id.textView;
             break missingId;

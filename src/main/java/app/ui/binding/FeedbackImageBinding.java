@@ -62,12 +62,12 @@ public final class FeedbackImageBinding implements ViewBinding {
     public static FeedbackImageBinding bind(@NonNull View content) {
         int id;
         missingId: {
-            ImageView deleteIcon = ViewBindings.findChildView(content, R.id.iv_delete);
+            ImageView deleteIcon = ViewBindings.findChildViewById(content, R.id.iv_delete);
             if (deleteIcon == null) {
                 id = R.id.iv_delete;
                 break missingId;
             }
-            ImageView thumbImage = ViewBindings.findChildView(content, R.id.iv_thumb);
+            ImageView thumbImage = ViewBindings.findChildViewById(content, R.id.iv_thumb);
             if (thumbImage == null) {
                 id = R.id.iv_thumb;
                 break missingId;

@@ -90,45 +90,45 @@ public final class ItemDetailArticleBinding implements ViewBinding {
     public static ItemDetailArticleBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-        TextView bottomArticle = ViewBindings.findChildView(rootView, R.id.bottom_article);
+        TextView bottomArticle = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
         if (bottomArticle == null) {
             id = R.id.bottom_article;
             break missingId;
         }
 
-        TextView bottomFirstText = ViewBindings.findChildView(rootView, R.id.bottom_first_text);
+        TextView bottomFirstText = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
         if (bottomFirstText == null) {
             id = R.id.bottom_first_text;
             break missingId;
         }
 
-        TextView bottomSecondText = ViewBindings.findChildView(rootView, R.id.bottom_second_text);
+        TextView bottomSecondText = ViewBindings.findChildViewById(rootView, R.id.bottom_second_text);
         if (bottomSecondText == null) {
             id = R.id.bottom_second_text;
             break missingId;
         }
 
         // The field is named headerIcon, but the layout ID it is found under is headerIconUrl.
-        ShapeableImageView headerIcon = ViewBindings.findChildView(rootView, R.id.headerIconUrl);
+        ShapeableImageView headerIcon = ViewBindings.findChildViewById(rootView, R.id.headerIconUrl);
         if (headerIcon == null) {
             id = R.id.headerIconUrl;
             break missingId;
         }
 
-        ImageView imageArticle = ViewBindings.findChildView(rootView, R.id.image_article);
+        ImageView imageArticle = ViewBindings.findChildViewById(rootView, R.id.image_article);
         if (imageArticle == null) {
             id = R.id.image_article;
             break missingId;
         }
 
-        View lineBottom = ViewBindings.findChildView(rootView, R.id.line_bottom);
+        View lineBottom = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
         if (lineBottom == null) {
             id = R.id.line_bottom;
             break missingId;
         }
 
         // The titleView field is bound to the layout ID textView.
-        TextView titleView = ViewBindings.findChildView(rootView, R.id.textView);
+        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.textView);
         if (titleView == null) {
             id = R.id.textView;
             break missingId;

@@ -111,13 +111,13 @@ public final class OnepicBinding implements ViewBinding {
     public static OnepicBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-        TextView bottomArticle = ViewBindings.findChildView(rootView, R.id.bottom_article);
+        TextView bottomArticle = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
         if (bottomArticle == null) {
             id = R.id.bottom_article;
             break missingId;
         }
 
-        TextView bottomFirstText = ViewBindings.findChildView(rootView, R.id.bottom_first_text);
+        TextView bottomFirstText = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
         if (bottomFirstText == null) {
             id = R.id.bottom_first_text;
             break missingId;
@@ -125,57 +125,57 @@ public final class OnepicBinding implements ViewBinding {
 
         // A view found here that is not a ConstraintLayout throws ClassCastException, not the
         // missing-ID error.
-        ConstraintLayout bottomInfoContainer = ViewBindings.findChildView(rootView, R.id.bottom_info_container);
+        ConstraintLayout bottomInfoContainer = ViewBindings.findChildViewById(rootView, R.id.bottom_info_container);
         if (bottomInfoContainer == null) {
             id = R.id.bottom_info_container;
             break missingId;
         }
 
-        TextView bottomSecondText = ViewBindings.findChildView(rootView, R.id.bottom_second_text);
+        TextView bottomSecondText = ViewBindings.findChildViewById(rootView, R.id.bottom_second_text);
         if (bottomSecondText == null) {
             id = R.id.bottom_second_text;
             break missingId;
         }
 
         // The field is named headerIcon, but the view is found under the layout ID headerIconUrl.
-        ShapeableImageView headerIcon = ViewBindings.findChildView(rootView, R.id.headerIconUrl);
+        ShapeableImageView headerIcon = ViewBindings.findChildViewById(rootView, R.id.headerIconUrl);
         if (headerIcon == null) {
             id = R.id.headerIconUrl;
             break missingId;
         }
 
-        ImageView imageArticle = ViewBindings.findChildView(rootView, R.id.image_article);
+        ImageView imageArticle = ViewBindings.findChildViewById(rootView, R.id.image_article);
         if (imageArticle == null) {
             id = R.id.image_article;
             break missingId;
         }
 
-        ImageView imageBg = ViewBindings.findChildView(rootView, R.id.imageBg);
+        ImageView imageBg = ViewBindings.findChildViewById(rootView, R.id.imageBg);
         if (imageBg == null) {
             id = R.id.imageBg;
             break missingId;
         }
 
-        ImageView ivVideoPlayIcon = ViewBindings.findChildView(rootView, R.id.ivVideoPlayIcon);
+        ImageView ivVideoPlayIcon = ViewBindings.findChildViewById(rootView, R.id.ivVideoPlayIcon);
         if (ivVideoPlayIcon == null) {
             id = R.id.ivVideoPlayIcon;
             break missingId;
         }
 
-        View lineBottom = ViewBindings.findChildView(rootView, R.id.line_bottom);
+        View lineBottom = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
         if (lineBottom == null) {
             id = R.id.line_bottom;
             break missingId;
         }
 
-        ConstraintLayout llTitle = ViewBindings.findChildView(rootView, R.id.llTitle);
+        ConstraintLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.llTitle);
         if (llTitle == null) {
             id = R.id.llTitle;
             break missingId;
         }
 
         // The titleView field is bound to the layout ID textView.
-        TextView titleView = ViewBindings.findChildView(rootView, R.id.textView);
+        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.textView);
         if (titleView == null) {
             id = R.id.textView;
             break missingId;

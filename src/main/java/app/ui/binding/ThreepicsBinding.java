@@ -105,31 +105,31 @@ public final class ThreepicsBinding implements ViewBinding {
     public static ThreepicsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-        TextView bottomArticle = ViewBindings.findChildView(rootView, R.id.bottom_article);
+        TextView bottomArticle = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
         if (bottomArticle == null) {
             id = R.id.bottom_article;
             break missingId;
         }
 
-        TextView bottomFirstText = ViewBindings.findChildView(rootView, R.id.bottom_first_text);
+        TextView bottomFirstText = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
         if (bottomFirstText == null) {
             id = R.id.bottom_first_text;
             break missingId;
         }
 
-        TextView bottomSecondText = ViewBindings.findChildView(rootView, R.id.bottom_second_text);
+        TextView bottomSecondText = ViewBindings.findChildViewById(rootView, R.id.bottom_second_text);
         if (bottomSecondText == null) {
             id = R.id.bottom_second_text;
             break missingId;
         }
 
-        ShapeableImageView headerIcon = ViewBindings.findChildView(rootView, R.id.headerIconUrl);
+        ShapeableImageView headerIcon = ViewBindings.findChildViewById(rootView, R.id.headerIconUrl);
         if (headerIcon == null) {
             id = R.id.headerIconUrl;
             break missingId;
         }
 
-        ImageView imageArticle = ViewBindings.findChildView(rootView, R.id.image_article);
+        ImageView imageArticle = ViewBindings.findChildViewById(rootView, R.id.image_article);
         if (imageArticle == null) {
             id = R.id.image_article;
             break missingId;
@@ -137,32 +137,32 @@ public final class ThreepicsBinding implements ViewBinding {
 
         // All three images are required. A layout with fewer than three of them fails at the first
         // missing one.
-        ImageView imageLeft = ViewBindings.findChildView(rootView, R.id.image_left);
+        ImageView imageLeft = ViewBindings.findChildViewById(rootView, R.id.image_left);
         if (imageLeft == null) {
             id = R.id.image_left;
             break missingId;
         }
 
-        ImageView imageMid = ViewBindings.findChildView(rootView, R.id.image_mid);
+        ImageView imageMid = ViewBindings.findChildViewById(rootView, R.id.image_mid);
         if (imageMid == null) {
             id = R.id.image_mid;
             break missingId;
         }
 
-        ImageView imageRight = ViewBindings.findChildView(rootView, R.id.image_right);
+        ImageView imageRight = ViewBindings.findChildViewById(rootView, R.id.image_right);
         if (imageRight == null) {
             id = R.id.image_right;
             break missingId;
         }
 
-        View lineBottom = ViewBindings.findChildView(rootView, R.id.line_bottom);
+        View lineBottom = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
         if (lineBottom == null) {
             id = R.id.line_bottom;
             break missingId;
         }
 
         // The titleView field is bound to the layout ID textView.
-        TextView titleView = ViewBindings.findChildView(rootView, R.id.textView);
+        TextView titleView = ViewBindings.findChildViewById(rootView, R.id.textView);
         if (titleView == null) {
             id = R.id.textView;
             break missingId;

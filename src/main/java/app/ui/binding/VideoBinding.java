@@ -105,36 +105,36 @@ public final class VideoBinding implements ViewBinding {
             // The lookup order is bottom_article, bottom_first_text, bottom_second_text, clBottom,
             // headerIconUrl, image_article, iv_video_play_icon, iv_video_thumb, line_bottom,
             // textView. The else branches below run in the reverse order.
-            View bottomIncludeView = ViewBindings.findChildView(rootView, R.id.bottom_article);
+            View bottomIncludeView = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
             if (bottomIncludeView != null) {
                 TextView bottomArticle = (TextView) bottomIncludeView;
-                View firstTextView = ViewBindings.findChildView(rootView, R.id.bottom_first_text);
+                View firstTextView = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
                 if (firstTextView != null) {
                     TextView bottomFirstText = (TextView) firstTextView;
-                    View secondTextView = ViewBindings.findChildView(rootView, R.id.bottom_second_text);
+                    View secondTextView = ViewBindings.findChildViewById(rootView, R.id.bottom_second_text);
                     if (secondTextView != null) {
                         TextView bottomSecondText = (TextView) secondTextView;
-                        View bottomContainerView = ViewBindings.findChildView(rootView, R.id.clBottom);
+                        View bottomContainerView = ViewBindings.findChildViewById(rootView, R.id.clBottom);
                         if (bottomContainerView != null) {
                             ConstraintLayout bottomContainer = (ConstraintLayout) bottomContainerView;
-                            View headerIconView = ViewBindings.findChildView(rootView, R.id.headerIconUrl);
+                            View headerIconView = ViewBindings.findChildViewById(rootView, R.id.headerIconUrl);
                             if (headerIconView != null) {
                                 ShapeableImageView headerIcon = (ShapeableImageView) headerIconView;
-                                View imageArticleView = ViewBindings.findChildView(rootView, R.id.image_article);
+                                View imageArticleView = ViewBindings.findChildViewById(rootView, R.id.image_article);
                                 if (imageArticleView != null) {
                                     ImageView imageArticle = (ImageView) imageArticleView;
-                                    View videoPlayIconView = ViewBindings.findChildView(rootView, R.id.iv_video_play_icon);
+                                    View videoPlayIconView = ViewBindings.findChildViewById(rootView, R.id.iv_video_play_icon);
                                     if (videoPlayIconView != null) {
                                         ImageView videoPlayIcon = (ImageView) videoPlayIconView;
-                                        View videoThumbView = ViewBindings.findChildView(rootView, R.id.iv_video_thumb);
+                                        View videoThumbView = ViewBindings.findChildViewById(rootView, R.id.iv_video_thumb);
                                         if (videoThumbView != null) {
                                             ImageView videoThumb = (ImageView) videoThumbView;
-                                            View lineBottomView = ViewBindings.findChildView(rootView, R.id.line_bottom);
+                                            View lineBottomView = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
                                             if (lineBottomView != null) {
                                                 View lineBottom = lineBottomView;
                                                 // The titleView field is bound to the layout ID
                                                 // textView.
-                                                View titleViewView = ViewBindings.findChildView(rootView, R.id.textView);
+                                                View titleViewView = ViewBindings.findChildViewById(rootView, R.id.textView);
                                                 if (titleViewView != null) {
                                                     TextView titleView = (TextView) titleViewView;
                                                     // Reached only when all ten views were found. The

@@ -86,6 +86,8 @@ class MineFragment : Fragment(), CoroutineScope {
         registerEventBus()
         setupClickListeners()
         binding.tvContactQq.text = "3.1.5"
+        // A recreated view (back from the back stack) replaces the labels of the old one.
+        textViews.clear()
         textViews.add(binding.tvContentRecommend)
         textViews.add(binding.tvFontSize)
         textViews.add(binding.fontText)
@@ -306,7 +308,8 @@ class MineFragment : Fragment(), CoroutineScope {
      * views may only be touched there.
      */
     private fun calculateCacheSize() {
-        val cacheSize = CacheManager.clearCache(requireActivity())
+        // The view's context, unlike requireActivity, stays at hand if the user leaves meanwhile.
+        val cacheSize = CacheManager.clearCache(binding.root.context)
 
         // 更新UI需在主线程执行
         Handler(Looper.getMainLooper()).post {
@@ -326,7 +329,7 @@ class MineFragment : Fragment(), CoroutineScope {
         }
 
         Toast.makeText(
-            requireActivity(),
+            binding.root.context,
             message,
             Toast.LENGTH_LONG
         ).show()
@@ -341,7 +344,7 @@ class MineFragment : Fragment(), CoroutineScope {
     }
 
     private fun fetchCacheSize() {
-        val size = CacheManager.getCacheSize(requireActivity())
+        val size = CacheManager.getCacheSize(binding.root.context)
         Handler(Looper.getMainLooper()).post {
             showCacheSize(size)
         }

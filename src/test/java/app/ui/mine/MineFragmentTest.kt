@@ -1,15 +1,19 @@
 package app.ui.mine
 
+import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport
 import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bravivex.app.news.kwtx.R
 import com.drasabex.app.news.slw.ui.activity.CommonWebActivity
+import com.drasabex.app.news.spgtx.ui.bean.MessageWrap
 import com.drasabex.app.news.spgtx.ui.mine.activity.FeedbackActivity
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import localserver.LocalServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,5 +55,22 @@ class MineFragmentTest {
         activity.findViewById<android.view.View>(R.id.rlDoClearCache).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { !cached.exists() && activity.findViewById<TextView>(R.id.tv_cache_size).text.toString() == "0B " }
+    }
+
+    @Test
+    fun aFontChangeAfterComingBackFromTheBackStackSizesOnlyTheShownLabels() {
+        SettingsStore.getInstance().putString("fontsize", "reg")
+        val activity = FeedTestSupport.host(MineFragment())
+        val old = activity.findViewById<TextView>(R.id.tv_font_size)
+        val oldSize = old.textSize
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+
+        SettingsStore.getInstance().putString("fontsize", "xxl")
+        EventBus.getDefault().post(MessageWrap.getInstance(1554))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_font_size).textSize > oldSize)
+        assertEquals(oldSize, old.textSize)
+        FeedTestSupport.closeHosts()
     }
 }

@@ -31,6 +31,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.csj.express.NativeAdLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import localserver.LocalServer;
 import privacy.consent.AgreeDialog;
 
@@ -129,6 +132,39 @@ public class AdSdkManagerTest {
 
         assertEquals(1, AdCacheManager.INSTANCE.getExpressAds().size());
         assertEquals(clicks + 2, AdCacheManager.INSTANCE.getClickTimes());
+    }
+
+    @Test
+    public void aGdtFeedLoadNotifiesItsCallbackOnce() {
+        LocalServer.put("/ads.gdt/GDT_POS_ID_BATCH_UNIFIED_DEFAULT", "[{\"title\":\"GDT ad\"}]");
+        List<Integer> states = new ArrayList<>();
+        List<Object> results = new ArrayList<>();
+        AdCallback callback = new AdCallback() {
+            @Override
+            public void onAdState(int state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onError() {
+            }
+        };
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+            }
+        };
+
+        NativeAdLoader.INSTANCE.fetchFeedAdOnce(activity, "home_page_list", callback, done);
+        waitUntil(() -> !results.isEmpty());
+        assertEquals(Arrays.asList(true), results);
+        assertEquals(Arrays.asList(3), states);
     }
 
     private void setChannel(String channel) {
