@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,97 +151,97 @@ public final class FeedNativeSantuItem3Binding implements ViewBinding {
     // found. The lookup order decides which ID is named when several are missing.
     missingId: {
       id = R.id.app_download_container;
-      RelativeLayout appDownloadContainer = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout appDownloadContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (appDownloadContainer == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.native_adlogo;
-      ImageView nativeAdlogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdlogo == null) {
         break missingId;
       }
 
       id = R.id.native_baidulogo;
-      ImageView nativeBaidulogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeBaidulogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeBaidulogo == null) {
         break missingId;
       }
 
       id = R.id.native_brand_name;
-      TextView nativeBrandName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeBrandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeBrandName == null) {
         break missingId;
       }
 
       id = R.id.native_icon_image;
-      ImageView nativeIconImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeIconImage == null) {
         break missingId;
       }
 
       id = R.id.native_main1;
-      ImageView nativeMain1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeMain1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeMain1 == null) {
         break missingId;
       }
 
       id = R.id.native_main2;
-      ImageView nativeMain2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeMain2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeMain2 == null) {
         break missingId;
       }
 
       id = R.id.native_main3;
-      ImageView nativeMain3 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeMain3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeMain3 == null) {
         break missingId;
       }
 
       id = R.id.native_permission;
-      TextView nativePermission = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePermission == null) {
         break missingId;
       }
 
       id = R.id.native_privacy;
-      TextView nativePrivacy = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacy == null) {
         break missingId;
       }
 
       id = R.id.native_publisher;
-      TextView nativePublisher = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePublisher == null) {
         break missingId;
       }
 
       id = R.id.native_text;
-      TextView nativeText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeText == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      TextView nativeTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.native_version;
-      TextView nativeVersion = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeVersion == null) {
         break missingId;
       }

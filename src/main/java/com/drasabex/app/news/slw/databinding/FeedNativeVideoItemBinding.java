@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,43 +141,43 @@ public final class FeedNativeVideoItemBinding implements ViewBinding {
     // which ID is reported when several are missing.
     missingId: {
       id = R.id.ccc;
-      LinearLayout ccc = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout ccc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccc == null) {
         break missingId;
       }
 
       id = R.id.ghost_vi;
-      ConstraintLayout ghostVi = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout ghostVi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ghostVi == null) {
         break missingId;
       }
 
       id = R.id.native_adlogo;
-      ImageView nativeAdlogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdlogo == null) {
         break missingId;
       }
 
       id = R.id.native_baidulogo;
-      ImageView nativeBaidulogo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeBaidulogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeBaidulogo == null) {
         break missingId;
       }
 
       id = R.id.native_brand_name;
-      TextView nativeBrandName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeBrandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeBrandName == null) {
         break missingId;
       }
 
       id = R.id.native_icon_image;
-      ImageView nativeIconImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView nativeIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeIconImage == null) {
         break missingId;
       }
 
       id = R.id.native_main_image;
-      XNativeView nativeMainImage = (XNativeView) ViewFinder.findChildView(rootView, id);
+      XNativeView nativeMainImage = (XNativeView) ViewBindings.findChildViewById(rootView, id);
       if (nativeMainImage == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class FeedNativeVideoItemBinding implements ViewBinding {
       RelativeLayout nativeOuterView = (RelativeLayout) rootView;
 
       id = R.id.native_permission;
-      TextView nativePermission = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePermission == null) {
         break missingId;
       }
 
       id = R.id.native_privacy;
-      TextView nativePrivacy = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacy == null) {
         break missingId;
       }
 
       id = R.id.native_publisher;
-      TextView nativePublisher = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativePublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativePublisher == null) {
         break missingId;
       }
 
       id = R.id.native_text;
-      TextView nativeText = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeText == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      BDMarketingTextView nativeTitle = (BDMarketingTextView) ViewFinder.findChildView(rootView, id);
+      BDMarketingTextView nativeTitle = (BDMarketingTextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.native_version;
-      TextView nativeVersion = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView nativeVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeVersion == null) {
         break missingId;
       }
