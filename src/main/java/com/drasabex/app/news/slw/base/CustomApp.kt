@@ -67,8 +67,8 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {
         resumed = false
         if (timeoutMillis != null) {
-            // Records when the pause began. resumeTimer measures from this timestamp.
-            lastTimestamp = System.currentTimeMillis()
+            // Adds the time run since the last resume or setTimeout.
+            elapsedMillis += System.currentTimeMillis() - lastTimestamp
             pauseTimer()
         }
     }
@@ -87,6 +87,7 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
         this.timeoutMillis = timeoutMillis
         this.lastTimestamp = System.currentTimeMillis()
         this.elapsedMillis = 0
+        pauseTimer()
         if (resumed) {
             startTimer(timeoutMillis)
         }
@@ -99,9 +100,8 @@ class CustomApp : Application(), Application.ActivityLifecycleCallbacks {
 
     private fun resumeTimer() {
         if (timeoutMillis != null) {
-            // Adds the time since the last pause or setTimeout. Example: timeout 10000, paused at
-            // 3000, resumed at 5000 gives elapsed 2000 and a new 8000 ms timer.
-            this.elapsedMillis += System.currentTimeMillis() - lastTimestamp
+            // Runs on from the time counted at the pauses. Example: timeout 10000, paused at 3000,
+            // resumed at 5000 gives elapsed 3000 and a new 7000 ms timer.
             this.lastTimestamp = System.currentTimeMillis()
             // The !! is needed because a mutable property is not smart-cast after the null check.
             val restMillis = timeoutMillis!! - elapsedMillis

@@ -100,6 +100,7 @@ class TabDelegate {
                     context.finish()
                 }
             }
+            setupDialog2(view, context)
         }
 
 
@@ -138,7 +139,7 @@ class TabDelegate {
         }
 
         // Both setups add spans to text already in the layout, so their fixed offsets depend on
-        // that wording.
+        // that wording; disagreeing sets the second stage's text and runs setupDialog2 again.
         setupDialog1(view, context)
         setupDialog2(view, context)
 
@@ -163,7 +164,7 @@ class TabDelegate {
         // End offsets are exclusive, so 21..27 covers six characters. Text shorter than 34
         // characters makes setSpan throw.
         stringBuilder.setSpan(colorSpanBlue, 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        stringBuilder.setSpan(colorSpanBlue, 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(ForegroundColorSpan(color1), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         stringBuilder.setSpan(PrivacyPolicySpan(activity), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -191,8 +192,8 @@ class TabDelegate {
 
 
 
-        // These offsets are tied to the back_text wording, which must be at least 18 characters
-        // long.
+        // These offsets are tied to the back_text wordings (the layout's and the two strings
+        // disagreeing sets), which must be at least 18 characters long.
         stringBuilder.setSpan(ForegroundColorSpan(color2), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         stringBuilder.setSpan(colorSpanGray, 13, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -134,7 +134,7 @@ class DetailPageTracker(private val context: Context) {
             }
 
             val diff = calendar2.timeInMillis - calendar1.timeInMillis
-            return (diff / (24 * 60 * 60 * 1000)).toInt()
+            return Math.round(diff / (24.0 * 60 * 60 * 1000)).toInt()
         } catch (e: Exception) {
             return 0
         }

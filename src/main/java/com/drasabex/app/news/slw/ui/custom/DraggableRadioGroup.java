@@ -34,10 +34,9 @@ public class DraggableRadioGroup extends FrameLayout {
 
     /**
      * Each entry's index must equal its array position, because getItemByIndex looks items up by
-     * position. The array is static, so its text views and rects belong to the group constructed
-     * most recently.
+     * position. Each group has its own items, text views and rects.
      */
-    private static final RadioItem[] fontSizes = new RadioItem[]{
+    private final RadioItem[] fontSizes = new RadioItem[]{
             //按照字体大小一次递增
             new RadioItem(0, "小", 14),
             new RadioItem(1, "标准", 18),
@@ -398,6 +397,10 @@ public class DraggableRadioGroup extends FrameLayout {
                 dragging = false;
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                // A cancelled drag puts the thumb back on the selected item.
+                if (dragging) {
+                    selectItem(getItemByIndex(selectedIndex), false);
+                }
                 pressedItem = null;
                 dragging = false;
                 break;

@@ -317,11 +317,8 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
                 }
             });
             items.addAll(list); //添加广告结果
-                if (items.size() == list.size()) {
-                    adapter.notifyDataSetChanged();
-                }
-
         }
+        adapter.notifyDataSetChanged();
         refreshView.finishLoadMore(); //加载完成
     }
 

@@ -226,14 +226,12 @@ class YilanAuditApiItemFragment : Fragment() {
                     }
                     if (data.isNotEmpty()) {
                         results.addAll(data)
-                        if (results.size==data.size){
-                            adapter?.notifyDataSetChanged()
-                        }
+                        adapter?.notifyDataSetChanged()
                     }
                     refreshListView?.finishLoadMore()
                 }else {
-                    // 执行错误时的逻辑
-                    Toast.makeText(
+                    // 执行错误时的逻辑: only an unread reply means the network failed
+                    if (ylFeedListResp == null) Toast.makeText(
                         requireActivity(),
                         "网络未连接，请检查网络后再试",
                         Toast.LENGTH_SHORT

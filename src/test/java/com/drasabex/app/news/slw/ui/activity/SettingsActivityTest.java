@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bravivex.app.news.kwtx.R;
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent;
+import com.drasabex.app.news.slw.ui.custom.DraggableRadioGroup;
 import com.drasabex.app.news.spgtx.util.SettingsStore;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,6 +63,19 @@ public class SettingsActivityTest {
         assertEquals("小", ((TextView) open().findViewById(R.id.fontText)).getText().toString());
         SettingsStore.getInstance().putString("fontsize", "unknown");
         assertEquals("大", ((TextView) open().findViewById(R.id.fontText)).getText().toString());
+    }
+
+    @Test
+    public void fontScaleDialogOpenedTwiceKeepsItsOwnLabels() {
+        SettingsActivity activity = open();
+        activity.findViewById(R.id.rightImg).performClick();
+        DraggableRadioGroup first = latestDialog().findViewById(R.id.radioGroup);
+        activity.findViewById(R.id.rightImg).performClick();
+        latestDialog();
+        first.setSelectIndex(2);
+        TextView big = (TextView) first.getChildAt(7); // after the four ticks, the thumb and two labels
+        assertEquals("大", big.getText().toString());
+        assertEquals(Color.RED, big.getCurrentTextColor());
     }
 
     @Test

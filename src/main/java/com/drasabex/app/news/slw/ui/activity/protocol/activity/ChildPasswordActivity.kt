@@ -130,6 +130,8 @@ class ChildPasswordActivity : BaseActivity() {
 
         // 按钮点击：交给页面状态逻辑执行（quit/timeout/default）
         binding.tvConfirm.setOnClickListener { pageState.onConfirm(this) }
+        // Setting a listener makes the view clickable; confirm waits again for a complete input.
+        setConfirmEnabled(false)
 
         // 忘记密码显示
         binding.tvForgetPwd.visibility = if (pageState.isForgetPasswordVisible()) View.VISIBLE else View.GONE

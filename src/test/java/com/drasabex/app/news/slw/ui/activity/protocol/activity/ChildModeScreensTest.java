@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.bravivex.app.news.kwtx.R;
 import com.bravivex.app.news.kwtx.ui.home.HomeActivity;
+import com.drasabex.app.news.slw.base.CustomApp;
 import com.drasabex.app.news.spgtx.util.SettingsStore;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +115,15 @@ public class ChildModeScreensTest {
     }
 
     @Test
+    public void confirmWaitsForACompletePassword() {
+        ChildPasswordActivity page = passwordPage(null);
+        View confirm = page.findViewById(R.id.tv_confirm);
+        assertFalse(confirm.isClickable());
+        ((EditText) page.findViewById(R.id.mn_pwd)).setText("1234");
+        assertTrue(confirm.isClickable());
+    }
+
+    @Test
     public void quitRefusesWrongPasswordThenRightOneReturnsHome() {
         manager.savePassword(context, "1234");
         ChildPasswordActivity page = passwordPage("quit");
@@ -157,6 +168,22 @@ public class ChildModeScreensTest {
         Intent again = shadowOf(page).getNextStartedActivity();
         assertEquals(ChildModeActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("available", again.getStringExtra("state"));
+    }
+
+    @Test
+    public void timeLimitCountsOnlyTheTimeOnScreen() throws InterruptedException {
+        ActivityController<ChildTipActivity> controller = Robolectric.buildActivity(ChildTipActivity.class).setup();
+        CustomApp.Companion.getInstance().setTimeout(2_000);
+        controller.pause();
+        Thread.sleep(2_500); // CustomApp reads the wall clock, which Robolectric leaves running
+        controller.resume();
+        assertFalse(activationEnded());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(activationEnded());
+    }
+
+    private static boolean activationEnded() {
+        return ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.equals("activation_end"));
     }
 
     @Test
