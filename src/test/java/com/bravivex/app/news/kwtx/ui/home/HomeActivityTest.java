@@ -46,9 +46,16 @@ public class HomeActivityTest {
         HomeActivity.Companion.getMVoHeadNodeList().clear();
     }
 
+    /** Started screens are destroyed after each test, so their feed pages leave the event bus. */
+    private static final List<ActivityController<HomeActivity>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
         System.clearProperty("umeng.oaid");
+        for (ActivityController<HomeActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     @Test
@@ -74,6 +81,7 @@ public class HomeActivityTest {
     public void consentAskedWhenTheScreenIsRecreatedStillWorks() {
         LocalServer.put(CONFIG, TWO_CHANNELS);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        started.add(controller);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         consentDialog(controller, "PRI_DIALOG_TAG").requireView().findViewById(R.id.tv_not_agree).performClick();
@@ -184,9 +192,10 @@ public class HomeActivityTest {
     }
 
     private static HomeActivity start() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private static int tabCount(HomeActivity activity) {

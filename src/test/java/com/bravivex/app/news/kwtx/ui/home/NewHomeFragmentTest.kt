@@ -2,8 +2,6 @@ package com.bravivex.app.news.kwtx.ui.home
 
 import com.bravivex.app.news.kwtx.ui.home.FeedTestSupport.waitUntil
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.bravivex.app.news.kwtx.R
 import com.bravivex.app.news.kwtx.ui.bean.Channel
 import com.drasabex.app.news.slw.ui.activity.SettingsActivity
 import localserver.LocalServer
@@ -12,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,11 +24,8 @@ class NewHomeFragmentTest {
         LocalServer.put("/cpu.baidu.com/1022/1", """[{"type":"news","title":"首页新闻","smallImageUrls":["http://127.0.0.1:9/1.png"]}]""")
         HomeActivity.mVoHeadNodeList.clear()
         HomeActivity.mVoHeadNodeList.addAll(listOf(Channel(1022, "推荐"), Channel(1043, "健康")))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java)
-        host.get().setTheme(R.style.AppTheme)
-        host.setup()
         val fragment = NewHomeFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val host = FeedTestSupport.host(fragment)
 
         val titles = (fragment.binding.tabStrip.getChildAt(0) as CommonNavigator).titleContainer
         assertEquals("健康", (titles.getChildAt(1) as TextView).text.toString())
@@ -40,10 +34,13 @@ class NewHomeFragmentTest {
         waitUntil { (page.adapter?.itemCount ?: 0) > 0 }
 
         fragment.binding.setting.performClick()
-        assertEquals(SettingsActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+        assertEquals(SettingsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 
     /** The channel list is HomeActivity's static state, so it is left empty for the next test. */
     @After
-    fun tearDown() = HomeActivity.mVoHeadNodeList.clear()
+    fun tearDown() {
+        FeedTestSupport.closeHosts()
+        HomeActivity.mVoHeadNodeList.clear()
+    }
 }

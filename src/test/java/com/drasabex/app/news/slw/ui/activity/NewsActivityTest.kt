@@ -115,6 +115,16 @@ class NewsActivityTest {
         }
     }
 
+    @Test
+    fun aChannelPageMadeWithoutChannelsLoadsTheSavedOnes() {
+        SettingsStore.getInstance().putString("channels", """{"code":0,"msg":"ok","data":{"channel":[{"channel_code":"1043","channel_name":"健康"}]}}""")
+        LocalServer.put("/cpu.baidu.com/1043/2", page(item("健康新闻", 1)))
+        val channel = CommondFragment.newInstance(0, ArrayList())
+        host(channel)
+        channel.setUserVisibleHint(true)
+        waitUntil { channel.refreshView.listView.adapter.count == 2 }
+    }
+
     private fun config(auditMode: Boolean) = LocalServer.put("/api.newsapp.example/router/config/getConfig",
         """{"code":0,"msg":"ok","data":{"audit_mode":$auditMode,"channel":[""" +
             """{"channel_code":"1022","channel_name":"推荐"},{"channel_code":"1043","channel_name":"健康"}]}}""")
