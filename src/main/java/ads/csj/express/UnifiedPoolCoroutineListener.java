@@ -47,9 +47,9 @@ public final class UnifiedPoolCoroutineListener implements NativeADUnifiedListen
         // returns null before the new ads are added.
         if (true ^ list.isEmpty()) {
             // 清空旧缓存
-            Object staleAd;
+            NativeUnifiedADData staleAd;
             while ((staleAd = AdCacheManager.INSTANCE.pollStaleFeedAd()) != null) {
-                ((NativeUnifiedADData) staleAd).destroy();
+                staleAd.destroy();
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -311,8 +311,8 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             1 -> {
                 holder as ImageTypeViewHolder
                 with(holder) {
-                    // Any exception ends binding silently at that point. The rest of this row's binding,
-                    // including interaction registration, is then skipped.
+                    // Any exception ends binding silently at that point. The rest of this row's
+                    // binding, including interaction registration, is then skipped.
                     runCatching {
                         if (data.iconUrl != null) {
                             Glide.with(binding.headerIconUrl.context)
