@@ -25,7 +25,7 @@ import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildTipActivity
 import com.drasabex.app.news.spgtx.ui.mine.activity.FeedbackActivity
 import com.drasabex.app.news.spgtx.ui.mine.activity.PrivacySettingsActivity
 import com.drasabex.app.news.spgtx.ui.mine.channel.sort.ChannelActivity
-import com.drasabex.app.news.slw.ui.activity.CommonWebActivity as BrowserActivityMr
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity
 import com.drasabex.app.news.spgtx.util.AdCallback
 import com.drasabex.app.news.spgtx.util.CacheManager
 import com.drasabex.app.news.spgtx.util.ChannelConfig
@@ -236,7 +236,7 @@ class MineFragment : Fragment(), CoroutineScope {
         }
 
         binding.userAgreementView.setOnClickListener {
-            BrowserActivityMr.startActivity(
+            CommonWebActivity.startActivity(
                 requireActivity(),
                 System.getProperty("news.server", "https://") + "legal.example/privacy_agreement/agreement.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
                 "用户协议"
@@ -244,7 +244,7 @@ class MineFragment : Fragment(), CoroutineScope {
         }
 
         binding.privacyPolicyView.setOnClickListener {
-            BrowserActivityMr.startActivity(
+            CommonWebActivity.startActivity(
                 requireActivity(),
                 System.getProperty("news.server", "https://") + "legal.example/privacy_agreement/privacy.html?main=xkqd&pkg=com.bravivex.app.news.kwtx&channel=" + ChannelConfig.getChannel(),
                 "隐私政策"
