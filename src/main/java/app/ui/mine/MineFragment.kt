@@ -294,7 +294,7 @@ class MineFragment : Fragment(), CoroutineScope {
                 .setPositiveButton("确定") { dialog, which ->
                     binding.rlDoClearCache.isEnabled = false
                     // Clearing touches the file system, so it runs off the main thread.
-                    Thread { calculateCacheSize() }.start()
+                    Thread { clearCache() }.start()
                 }.show()
         // 获取按钮并设置自定义颜色
         confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -304,16 +304,15 @@ class MineFragment : Fragment(), CoroutineScope {
     }
 
     /**
-     * Despite the name, this clears the cache. The result is posted to the main looper because
-     * views may only be touched there.
+     * The result is posted to the main looper because views may only be touched there.
      */
-    private fun calculateCacheSize() {
+    private fun clearCache() {
         // The view's context, unlike requireActivity, stays at hand if the user leaves meanwhile.
-        val cacheSize = CacheManager.clearCache(binding.root.context)
+        val freedSpace = CacheManager.clearCache(binding.root.context)
 
         // 更新UI需在主线程执行
         Handler(Looper.getMainLooper()).post {
-            showCacheClearResult(cacheSize)
+            showCacheClearResult(freedSpace)
         }
     }
 
