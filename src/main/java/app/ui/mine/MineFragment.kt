@@ -222,7 +222,7 @@ class MineFragment : Fragment(), CoroutineScope {
         }
 
         binding.rlChildMode.setOnClickListener {
-            openChildTip(null)
+            openChildTip()
         }
 
         binding.fontSize.setOnClickListener {
@@ -255,7 +255,7 @@ class MineFragment : Fragment(), CoroutineScope {
             FeedbackActivity.start(requireActivity())
         }
 
-        binding.rlDoClearCache.setOnClickListener { showClearCacheDialog(null) }
+        binding.rlDoClearCache.setOnClickListener { showClearCacheDialog() }
         val appConfig = SettingsStore.getInstance()
         // Review mode hides the channel row and its divider; startAdPolling also checks this and
         // skips ads.
@@ -282,12 +282,12 @@ class MineFragment : Fragment(), CoroutineScope {
             .placeholder(R.mipmap.c).into(img)
     }
 
-    private fun openChildTip(it: View?) {
+    private fun openChildTip() {
         val intent = Intent(requireActivity(), ChildTipActivity::class.java)
         startActivity(intent)
     }
 
-    private fun showClearCacheDialog(it: View?) {
+    private fun showClearCacheDialog() {
         val confirmDialog =
             AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog).setTitle("清除缓存")
                 .setMessage("此操作会清除全部缓存，是否继续？").setNegativeButton("取消", null)
