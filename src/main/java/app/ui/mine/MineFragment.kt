@@ -164,12 +164,12 @@ class MineFragment : Fragment(), CoroutineScope {
     }
 
     private fun bindVideo(
-        mMediaView: MediaView, ad: NativeUnifiedADData
+        mediaView: MediaView, ad: NativeUnifiedADData
     ) {
         val intent = TopActivityHolder.getInstance().getTopActivity()?.intent
-        val mVideoOption = buildVideoOption(intent)
-        mMediaView.visibility = View.VISIBLE
-        ad.bindMediaView(mMediaView, mVideoOption, MediaAdListener())
+        val videoOption = buildVideoOption(intent)
+        mediaView.visibility = View.VISIBLE
+        ad.bindMediaView(mediaView, videoOption, MediaAdListener())
     }
 
     private fun bindAdCallbacks(data: NativeUnifiedADData) {
