@@ -256,10 +256,9 @@ class MineFragment : Fragment(), CoroutineScope {
         }
 
         binding.rlDoClearCache.setOnClickListener { showClearCacheDialog() }
-        val appConfig = SettingsStore.getInstance()
         // Review mode hides the channel row and its divider; startAdPolling also checks this and
         // skips ads.
-        if (appConfig?.isReviewMode() == true) {
+        if (SettingsStore.getInstance()?.isReviewMode() == true) {
             binding.rlChannelManage.visibility = View.GONE
             binding.vChannelManage.visibility = View.GONE
         }
@@ -402,8 +401,7 @@ class MineFragment : Fragment(), CoroutineScope {
     }
 
     private fun startAdPolling() {
-        val appConfig = SettingsStore.getInstance()
-        if (appConfig?.isReviewMode() == true) {
+        if (SettingsStore.getInstance()?.isReviewMode() == true) {
             return
         }
         // Polls once a second for at most 10 attempts, about 10 seconds. It stops early once any
