@@ -536,8 +536,8 @@ class MineFragment : Fragment(), CoroutineScope {
                                 // refreshes the download button text set just below.
                                 bindAdCallbacks(data)
                                 binding.btnDownload.text = data.getButtonText()
-                                val ctaViews = // 绑定CTA按钮
-                                    mutableListOf<View>()
+                                // 绑定CTA按钮
+                                val ctaViews = mutableListOf<View>()
                                 ctaViews.add(binding.btnCta)
                                 data.bindCTAViews(ctaViews)
                                 val buttonText = data.getCTAText()
