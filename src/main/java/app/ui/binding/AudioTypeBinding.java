@@ -53,6 +53,6 @@ public final class AudioTypeBinding implements ViewBinding
 
         // root and contentView are the same view. No child ids are looked up for
         // R.layout.audio_type.
-        return new AudioTypeBinding((View) root, (View) root);
+        return new AudioTypeBinding(root, root);
     }
 }
