@@ -76,7 +76,7 @@ public final class FeedbackImageBinding implements ViewBinding {
             return new FeedbackImageBinding((FrameLayout) content, deleteIcon, thumbImage);
         }
         // Reached only via break, with id naming the absent view.
-        String missingId2 = content.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = content.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
      }
 }

@@ -191,7 +191,7 @@ public final class VideoBinding implements ViewBinding {
 
         // Reached only via break missingId, since the success path returns inside the block. The
         // message reads like "Missing required view with ID: <package>:id/clBottom".
-        String missingId2 = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
