@@ -146,7 +146,7 @@ public final class ItemVideoHanderBinding implements ViewBinding {
 
       // The root is cast rather than looked up, so rootContainer and rootView are the same object.
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      ConstraintLayout rootContainer11 = (ConstraintLayout) rootView;
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
@@ -161,7 +161,7 @@ public final class ItemVideoHanderBinding implements ViewBinding {
       }
 
       return new ItemVideoHanderBinding((ConstraintLayout) rootView, binding_adBottomInclude,
-          contentContainer, down, lineBottom, name, surface, title, rootContainer11, tvHint,
+          contentContainer, down, lineBottom, name, surface, title, rootContainer, tvHint,
           tvHintEmail);
     }
     // Reached only through a break. Turns the numeric id into its resource name for the message.
