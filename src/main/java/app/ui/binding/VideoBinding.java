@@ -105,9 +105,9 @@ public final class VideoBinding implements ViewBinding {
             // The lookup order is bottom_article, bottom_first_text, bottom_second_text, clBottom,
             // headerIconUrl, image_article, iv_video_play_icon, iv_video_thumb, line_bottom,
             // textView. The else branches below run in the reverse order.
-            View bottomIncludeView = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
-            if (bottomIncludeView != null) {
-                TextView bottomArticle = (TextView) bottomIncludeView;
+            View bottomArticleView = ViewBindings.findChildViewById(rootView, R.id.bottom_article);
+            if (bottomArticleView != null) {
+                TextView bottomArticle = (TextView) bottomArticleView;
                 View firstTextView = ViewBindings.findChildViewById(rootView, R.id.bottom_first_text);
                 if (firstTextView != null) {
                     TextView bottomFirstText = (TextView) firstTextView;
