@@ -129,9 +129,8 @@ public final class VideoBinding implements ViewBinding {
                                         View videoThumbView = ViewBindings.findChildViewById(rootView, R.id.iv_video_thumb);
                                         if (videoThumbView != null) {
                                             ImageView videoThumb = (ImageView) videoThumbView;
-                                            View lineBottomView = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
-                                            if (lineBottomView != null) {
-                                                View lineBottom = lineBottomView;
+                                            View lineBottom = ViewBindings.findChildViewById(rootView, R.id.line_bottom);
+                                            if (lineBottom != null) {
                                                 // The titleView field is bound to the layout ID
                                                 // textView.
                                                 View titleViewView = ViewBindings.findChildViewById(rootView, R.id.textView);
