@@ -276,22 +276,22 @@ public final class SettingsFragmentBinding implements ViewBinding {
             // The order of these lookups only affects which id is reported when several are
             // missing. The constructor call fixes the field order.
             id = R.id.adFragment;
-            // Each cast checks only the type of a view that was found. A view with this id but
-            // another class throws a ClassCastException that is not routed through the
+            // Each assignment checks only the type of a view that was found. A view with this id
+            // but another class throws a ClassCastException that is not routed through the
             // missing-view path.
-            MaterialCardView adFragment = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView adFragment = ViewBindings.findChildViewById(rootView, id);
             if (adFragment == null) {
                 break missingId;
             }
 
             id = R.id.ad_info_container;
-            RelativeLayout adInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout adInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (adInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.btn_cta;
-            Button btnCta = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnCta = ViewBindings.findChildViewById(rootView, id);
             if (btnCta == null) {
                 break missingId;
             }
@@ -299,31 +299,31 @@ public final class SettingsFragmentBinding implements ViewBinding {
             // btnDownload is looked up and stored as a TextView, not a Button, so only TextView
             // methods are available on it.
             id = R.id.btn_download;
-            TextView btnDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnDownload = ViewBindings.findChildViewById(rootView, id);
             if (btnDownload == null) {
                 break missingId;
             }
 
             id = R.id.clDoUpgradeVersion;
-            ConstraintLayout clDoUpgradeVersion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clDoUpgradeVersion = ViewBindings.findChildViewById(rootView, id);
             if (clDoUpgradeVersion == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.custom_container;
-            RelativeLayout customContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout customContainer = ViewBindings.findChildViewById(rootView, id);
             if (customContainer == null) {
                 break missingId;
             }
 
             id = R.id.fontText;
-            TextView fontText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView fontText = ViewBindings.findChildViewById(rootView, id);
             if (fontText == null) {
                 break missingId;
             }
@@ -331,145 +331,145 @@ public final class SettingsFragmentBinding implements ViewBinding {
             // The field is named fontSize, but it is bound to the lowercase resource id fontsize.
             // Renaming one does not rename the other.
             id = R.id.fontsize;
-            RelativeLayout fontSize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout fontSize = ViewBindings.findChildViewById(rootView, id);
             if (fontSize == null) {
                 break missingId;
             }
 
             id = R.id.gdt_media_view;
-            MediaView gdtMediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
+            MediaView gdtMediaView = ViewBindings.findChildViewById(rootView, id);
             if (gdtMediaView == null) {
                 break missingId;
             }
 
             id = R.id.img_1;
-            ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView img1 = ViewBindings.findChildViewById(rootView, id);
             if (img1 == null) {
                 break missingId;
             }
 
             id = R.id.img_2;
-            ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView img2 = ViewBindings.findChildViewById(rootView, id);
             if (img2 == null) {
                 break missingId;
             }
 
             id = R.id.img_3;
-            ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView img3 = ViewBindings.findChildViewById(rootView, id);
             if (img3 == null) {
                 break missingId;
             }
 
             id = R.id.img_logo;
-            ShapeableImageView imgLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.img_poster;
-            ImageView imgPoster = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgPoster = ViewBindings.findChildViewById(rootView, id);
             if (imgPoster == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear_cache_right_arrow;
-            ImageView ivClearCacheRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivClearCacheRightArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivClearCacheRightArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_update_point;
-            ImageView ivUpdatePoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivUpdatePoint = ViewBindings.findChildViewById(rootView, id);
             if (ivUpdatePoint == null) {
                 break missingId;
             }
 
             id = R.id.ll_feed_ad_container;
-            MaterialCardView llFeedAdContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView llFeedAdContainer = ViewBindings.findChildViewById(rootView, id);
             if (llFeedAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_3img_ad_container;
-            ConstraintLayout native3imgAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout native3imgAdContainer = ViewBindings.findChildViewById(rootView, id);
             if (native3imgAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_container;
-            NativeAdContainer nativeAdContainer = (NativeAdContainer) ViewBindings.findChildViewById(rootView, id);
+            NativeAdContainer nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.persion_recommend_switch;
-            Switch persionRecommendSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
+            Switch persionRecommendSwitch = ViewBindings.findChildViewById(rootView, id);
             if (persionRecommendSwitch == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_view;
-            RelativeLayout privacyPolicyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout privacyPolicyView = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyView == null) {
                 break missingId;
             }
 
             id = R.id.privacySettingsView;
-            RelativeLayout privacySettingsView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout privacySettingsView = ViewBindings.findChildViewById(rootView, id);
             if (privacySettingsView == null) {
                 break missingId;
             }
 
             id = R.id.rightImg;
-            ImageView rightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView rightImg = ViewBindings.findChildViewById(rootView, id);
             if (rightImg == null) {
                 break missingId;
             }
 
             id = R.id.rightImg2;
-            ImageView rightImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView rightImg2 = ViewBindings.findChildViewById(rootView, id);
             if (rightImg2 == null) {
                 break missingId;
             }
 
             id = R.id.rightImg3;
-            ImageView rightImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView rightImg3 = ViewBindings.findChildViewById(rootView, id);
             if (rightImg3 == null) {
                 break missingId;
             }
 
             id = R.id.rl_channel_manage;
-            RelativeLayout rlChannelManage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlChannelManage = ViewBindings.findChildViewById(rootView, id);
             if (rlChannelManage == null) {
                 break missingId;
             }
 
             id = R.id.rl_child_mode;
-            RelativeLayout rlChildMode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlChildMode = ViewBindings.findChildViewById(rootView, id);
             if (rlChildMode == null) {
                 break missingId;
             }
 
             id = R.id.rlDoClearCache;
-            RelativeLayout rlDoClearCache = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlDoClearCache = ViewBindings.findChildViewById(rootView, id);
             if (rlDoClearCache == null) {
                 break missingId;
             }
 
             id = R.id.rl_favorite;
-            RelativeLayout rlFavorite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlFavorite = ViewBindings.findChildViewById(rootView, id);
             if (rlFavorite == null) {
                 break missingId;
             }
 
             id = R.id.rl_feed_back;
-            RelativeLayout rlFeedBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlFeedBack = ViewBindings.findChildViewById(rootView, id);
             if (rlFeedBack == null) {
                 break missingId;
             }
 
             id = R.id.rl_go_small_program;
-            ConstraintLayout rlGoSmallProgram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout rlGoSmallProgram = ViewBindings.findChildViewById(rootView, id);
             if (rlGoSmallProgram == null) {
                 break missingId;
             }
@@ -477,135 +477,135 @@ public final class SettingsFragmentBinding implements ViewBinding {
             // The settings FrameLayout is a child found by id. It is separate from the ScrollView
             // root returned by getRoot.
             id = R.id.settings;
-            FrameLayout settings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout settings = ViewBindings.findChildViewById(rootView, id);
             if (settings == null) {
                 break missingId;
             }
 
             id = R.id.text_desc;
-            TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textDesc = ViewBindings.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_cache_size;
-            TextView tvCacheSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
             if (tvCacheSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_channel_manage;
-            TextView tvChannelManage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvChannelManage = ViewBindings.findChildViewById(rootView, id);
             if (tvChannelManage == null) {
                 break missingId;
             }
 
             id = R.id.tv_child_mode;
-            TextView tvChildMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvChildMode = ViewBindings.findChildViewById(rootView, id);
             if (tvChildMode == null) {
                 break missingId;
             }
 
             id = R.id.tv_clear_cache;
-            TextView tvClearCache = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvClearCache = ViewBindings.findChildViewById(rootView, id);
             if (tvClearCache == null) {
                 break missingId;
             }
 
             id = R.id.tv_contact;
-            TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;
             }
 
             id = R.id.tv_contact_qq;
-            TextView tvContactQq = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContactQq = ViewBindings.findChildViewById(rootView, id);
             if (tvContactQq == null) {
                 break missingId;
             }
 
             id = R.id.tv_content_recommend;
-            TextView tvContentRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContentRecommend = ViewBindings.findChildViewById(rootView, id);
             if (tvContentRecommend == null) {
                 break missingId;
             }
 
             id = R.id.tv_favorite;
-            TextView tvFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFavorite = ViewBindings.findChildViewById(rootView, id);
             if (tvFavorite == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.tv_font_size;
-            TextView tvFontSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFontSize = ViewBindings.findChildViewById(rootView, id);
             if (tvFontSize == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_small_program;
-            TextView tvGoSmallProgram = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoSmallProgram = ViewBindings.findChildViewById(rootView, id);
             if (tvGoSmallProgram == null) {
                 break missingId;
             }
 
             id = R.id.tv_mini_program_tip;
-            TextView tvMiniProgramTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMiniProgramTip = ViewBindings.findChildViewById(rootView, id);
             if (tvMiniProgramTip == null) {
                 break missingId;
             }
 
-            // Despite the tv prefix, tvNew is an ImageView. The cast fails if the layout declares
-            // it as a TextView.
+            // Despite the tv prefix, tvNew is an ImageView. The assignment fails if the layout
+            // declares it as a TextView.
             id = R.id.tv_new;
-            ImageView tvNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView tvNew = ViewBindings.findChildViewById(rootView, id);
             if (tvNew == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_version_tip;
-            TextView tvNewVersionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNewVersionTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNewVersionTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy_policy;
-            TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy_settings;
-            TextView tvPrivacySettings = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPrivacySettings = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacySettings == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_agreement;
-            TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvUserAgreement == null) {
                 break missingId;
             }
 
             id = R.id.user_agreement_view;
-            RelativeLayout userAgreementView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout userAgreementView = ViewBindings.findChildViewById(rootView, id);
             if (userAgreementView == null) {
                 break missingId;
             }
 
             id = R.id.v_channel_manage;
-            // This is the only lookup without a cast, so any View subclass with this id is
+            // This is the only lookup typed as plain View, so any View subclass with this id is
             // accepted.
             View vChannelManage = ViewBindings.findChildViewById(rootView, id);
             if (vChannelManage == null) {
