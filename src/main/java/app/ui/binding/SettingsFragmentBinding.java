@@ -269,9 +269,8 @@ public final class SettingsFragmentBinding implements ViewBinding {
     public static SettingsFragmentBinding bind(View rootView) {
         // Every child view is required; the first one missing ends the lookup with an exception.
         int id;
-        // This labeled block replaces a chain of nested ifs. Each break jumps straight past the
-        // return to the error path below, and id still holds the last looked-up resource id, which
-        // is the one that came back null.
+        // Each break jumps straight past the return to the error path below, and id still holds
+        // the last looked-up resource id, which is the one that came back null.
         missingId: {
             // The order of these lookups only affects which id is reported when several are
             // missing. The constructor call fixes the field order.
