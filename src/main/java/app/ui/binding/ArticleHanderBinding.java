@@ -141,21 +141,21 @@ public final class ArticleHanderBinding implements ViewBinding {
         missingId: {
             // findChildViewById searches below rootView, never rootView itself. A view of the wrong
             // type fails at the assignment with ClassCastException, not with the missing-ID error.
-            View ad_bottom_include = ViewBindings.findChildViewById(rootView, R.id.ad_bottom_include);
-            if (ad_bottom_include == null) {
+            View adBottomIncludeView = ViewBindings.findChildViewById(rootView, R.id.ad_bottom_include);
+            if (adBottomIncludeView == null) {
                 id = R.id.ad_bottom_include;
                 break missingId;
             }
             // The include's root view is handed to the nested binding, which resolves the ad views
             // inside it.
-            NativeAdBinding adBottomInclude = NativeAdBinding.bind(ad_bottom_include);
+            NativeAdBinding adBottomInclude = NativeAdBinding.bind(adBottomIncludeView);
 
-            View ad_top_include = ViewBindings.findChildViewById(rootView, R.id.ad_top_include);
-            if (ad_top_include == null) {
+            View adTopIncludeView = ViewBindings.findChildViewById(rootView, R.id.ad_top_include);
+            if (adTopIncludeView == null) {
                 id = R.id.ad_top_include;
                 break missingId;
             }
-            NativeAdBinding2 adTopInclude = NativeAdBinding2.bind(ad_top_include);
+            NativeAdBinding2 adTopInclude = NativeAdBinding2.bind(adTopIncludeView);
 
             ImageView ivePressArrow = ViewBindings.findChildViewById(rootView, R.id.ivePressArrow);
             if (ivePressArrow == null) {
