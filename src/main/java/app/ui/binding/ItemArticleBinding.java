@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.bravivex.app.news.kwtx.R;
 
 /**
- * Binds item_article. The root LinearLayout is exposed twice, as rootView and as rootView_ref.
+ * Binds item_article. The root LinearLayout is exposed twice, as rootView and as rootContainer.
  */
 public final class ItemArticleBinding implements ViewBinding {
     @NonNull
@@ -47,10 +47,10 @@ public final class ItemArticleBinding implements ViewBinding {
     public final TextView articleTitle;
 
     @NonNull
-    public final LinearLayout rootView_ref; // 与 rootView 为同一视图
+    public final LinearLayout rootContainer; // 与 rootView 为同一视图
 
     /**
-     * bind always passes the same object as both rootView and rootView_ref. The constructor itself
+     * bind always passes the same object as both rootView and rootContainer. The constructor itself
      * stores whatever it receives without comparing them.
      */
     public ItemArticleBinding(@NonNull LinearLayout rootView,
@@ -62,7 +62,7 @@ public final class ItemArticleBinding implements ViewBinding {
                               @NonNull ImageView articleImage,
                               @NonNull View lineBottom,
                               @NonNull TextView articleTitle,
-                              @NonNull LinearLayout rootView_ref) {
+                              @NonNull LinearLayout rootContainer) {
         this.rootView = rootView;
         this.bottomArticleText = bottomArticleText;
         this.bottomFirstText = bottomFirstText;
@@ -72,7 +72,7 @@ public final class ItemArticleBinding implements ViewBinding {
         this.articleImage = articleImage;
         this.lineBottom = lineBottom;
         this.articleTitle = articleTitle;
-        this.rootView_ref = rootView_ref;
+        this.rootContainer = rootContainer;
     }
 
     @Override
