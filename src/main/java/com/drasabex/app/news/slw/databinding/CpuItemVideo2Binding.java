@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +182,7 @@ public final class CpuItemVideo2Binding {
     // error report.
     missingId: {
       id = R.id.app_name;
-      TextView appName = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
@@ -190,121 +190,121 @@ public final class CpuItemVideo2Binding {
       // Lookups run in a fixed order and stop at the first null. Reordering them changes which id
       // is reported when several views are missing.
       id = R.id.app_ver;
-      TextView appVer = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView appVer = ViewBindings.findChildViewById(rootView, id);
       if (appVer == null) {
         break missingId;
       }
 
       id = R.id.bottom_00first_text;
-      TextView bottom00firstText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottom00firstText = ViewBindings.findChildViewById(rootView, id);
       if (bottom00firstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_adlogo;
-      ImageView bottomContainerAdlogo = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView bottomContainerAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike;
-      TextView bottomContainerMislike = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerMislike = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike2;
-      TextView bottomContainerMislike2 = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerMislike2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_PitLocation;
-      TextView bottomContainerPitLocation = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomContainerPitLocation = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerPitLocation == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      TextView bottomFirstText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_container;
-      LinearLayout bottomInfoContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout bottomInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      TextView bottomSecondText = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }
 
       id = R.id.ccc;
-      CardView ccc = ViewBindingUtil.findChildViewById(rootView, id);
+      CardView ccc = ViewBindings.findChildViewById(rootView, id);
       if (ccc == null) {
         break missingId;
       }
 
       id = R.id.cpu_video_container;
-      CpuVideoViews cpuVideoContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      CpuVideoViews cpuVideoContainer = ViewBindings.findChildViewById(rootView, id);
       if (cpuVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.download;
-      CustomProgressButton download = ViewBindingUtil.findChildViewById(rootView, id);
+      CustomProgressButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.download_container;
-      RelativeLayout downloadContainer = ViewBindingUtil.findChildViewById(rootView, id);
+      RelativeLayout downloadContainer = ViewBindings.findChildViewById(rootView, id);
       if (downloadContainer == null) {
         break missingId;
       }
 
       id = R.id.headerIconUrl;
-      ShapeableImageView headerIconUrl = ViewBindingUtil.findChildViewById(rootView, id);
+      ShapeableImageView headerIconUrl = ViewBindings.findChildViewById(rootView, id);
       if (headerIconUrl == null) {
         break missingId;
       }
 
       id = R.id.mob_adIcon_2x;
-      ImageView mobAdIcon2x = ViewBindingUtil.findChildViewById(rootView, id);
+      ImageView mobAdIcon2x = ViewBindings.findChildViewById(rootView, id);
       if (mobAdIcon2x == null) {
         break missingId;
       }
 
       id = R.id.permission;
-      TextView permission = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView permission = ViewBindings.findChildViewById(rootView, id);
       if (permission == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.publisher;
-      TextView publisher = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView publisher = ViewBindings.findChildViewById(rootView, id);
       if (publisher == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,43 +102,43 @@ public final class DialogChildrenCloseProtocolBinding {
     // lookup.
     missingId: {
       id = R.id.btn_back;
-      TextView btnBack = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      TextView btnClose = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = ViewBindingUtil.findChildViewById(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.password_view;
-      LinearLayout passwordView = ViewBindingUtil.findChildViewById(rootView, id);
+      LinearLayout passwordView = ViewBindings.findChildViewById(rootView, id);
       if (passwordView == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_password_tip;
-      TextView tvPasswordTip = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvPasswordTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindingUtil.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,61 +115,61 @@ public final class NewsContentItemBinding {
     // all ten views were found.
     missingId: {
       id = R.id.bottom_container;
-      RelativeLayout bottomContainer = (RelativeLayout) OooOo00_2.OooO00o(rootView, id);
+      RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      TextView bottomFirstText = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      TextView bottomSecondText = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }
 
       id = R.id.dislike_icon;
-      ImageView dislikeIcon = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView dislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dislikeIcon == null) {
         break missingId;
       }
 
       id = R.id.image_big_pic;
-      ImageView imageBigPic = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView imageBigPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBigPic == null) {
         break missingId;
       }
 
       id = R.id.image_left;
-      ShapeableImageView imageLeft = (ShapeableImageView) OooOo00_2.OooO00o(rootView, id);
+      ShapeableImageView imageLeft = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.image_mid;
-      ShapeableImageView imageMid = (ShapeableImageView) OooOo00_2.OooO00o(rootView, id);
+      ShapeableImageView imageMid = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMid == null) {
         break missingId;
       }
 
       id = R.id.image_right;
-      ShapeableImageView imageRight = (ShapeableImageView) OooOo00_2.OooO00o(rootView, id);
+      ShapeableImageView imageRight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      TextView nativeTitle = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView nativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.video_play;
-      ImageView videoPlay = (ImageView) OooOo00_2.OooO00o(rootView, id);
+      ImageView videoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }

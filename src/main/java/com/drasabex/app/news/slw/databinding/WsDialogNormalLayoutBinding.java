@@ -1,6 +1,6 @@
 package com.drasabex.app.news.slw.databinding;
 
-import OooOoo.OooOo00_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public final class WsDialogNormalLayoutBinding {
     int id;
     missingId: {
       id = R.id.button_layout;
-      LinearLayout buttonLayout = (LinearLayout) OooOo00_2.OooO00o(rootView, id);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class WsDialogNormalLayoutBinding {
       // The layout's views must carry ids equal to those values, or the lookup yields null and
       // bind throws, naming that id.
       id = com.bun.miitmdid.R.id.content;
-      LinearLayout content = (LinearLayout) OooOo00_2.OooO00o(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.bun.miitmdid.R.id.message;
-      TextView message = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negativeTextView;
-      TextView negativeTextView = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView negativeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeTextView == null) {
         break missingId;
       }
 
       id = R.id.positiveTextView;
-      TextView positiveTextView = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView positiveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveTextView == null) {
         break missingId;
       }
 
       id = com.bun.miitmdid.R.id.title;
-      TextView title = (TextView) OooOo00_2.OooO00o(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
