@@ -75,25 +75,25 @@ public final class ActivityCommonWebBinding {
     // it.
     missingId: {
       id = R.id.fl_web_view_container;
-      final FrameLayout flWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      final FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      final WebProgress progress = (WebProgress) ViewBindings.findChildViewById(rootView, id);
+      final WebProgress progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      final TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
+      final TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_hide;
-      final TextView tvHide = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView tvHide = ViewBindings.findChildViewById(rootView, id);
       if (tvHide == null) {
         break missingId;
       }

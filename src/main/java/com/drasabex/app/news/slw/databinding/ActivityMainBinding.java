@@ -77,37 +77,37 @@ public final class ActivityMainBinding {
     // Lookups run in field order, and only the first missing view is reported.
     missingId: {
       id = R.id.appBar;
-      final LinearLayout appBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      final ImageView setting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.splash_holder;
-      final ImageView splashHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView splashHolder = ViewBindings.findChildViewById(rootView, id);
       if (splashHolder == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      final TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      final TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.title;
-      final ImageView title = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      final ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      final ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

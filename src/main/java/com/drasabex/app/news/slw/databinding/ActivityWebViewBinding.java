@@ -74,25 +74,25 @@ public final class ActivityWebViewBinding {
     missingId: {
       id = R.id.cl_1;
       // cl1 is a nested ConstraintLayout found by ID, so it is a different view from the root.
-      final ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      final ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.fl_web_view_container;
-      final FrameLayout flWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      final FrameLayout flWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (flWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      final ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      final TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

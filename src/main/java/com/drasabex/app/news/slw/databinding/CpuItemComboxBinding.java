@@ -85,31 +85,31 @@ public final class CpuItemComboxBinding {
     // is named.
     missingId: {
       id = R.id.bottom_00first_text;
-      final TextView bottom00firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottom00firstText = ViewBindings.findChildViewById(rootView, id);
       if (bottom00firstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_adlogo;
-      final ImageView bottomContainerAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView bottomContainerAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike;
-      final TextView bottomContainerMislike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomContainerMislike = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_PitLocation;
-      final TextView bottomContainerPitLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomContainerPitLocation = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerPitLocation == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      final TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class CpuItemComboxBinding {
       final LinearLayout bottomInfoContainer = (LinearLayout) rootView;
 
       id = R.id.bottom_second_text;
-      final TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }
 
       id = R.id.headerIconUrl;
-      final ShapeableImageView headerIconUrl = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView headerIconUrl = ViewBindings.findChildViewById(rootView, id);
       if (headerIconUrl == null) {
         break missingId;
       }

@@ -87,25 +87,25 @@ public final class CpuItemDownloadBinding {
     // Only the first missing view in this order is reported. The later lookups never run.
     missingId: {
       id = R.id.app_name;
-      final TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.app_ver;
-      final TextView appVer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView appVer = ViewBindings.findChildViewById(rootView, id);
       if (appVer == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike2;
-      final TextView bottomContainerMislike2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomContainerMislike2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike2 == null) {
         break missingId;
       }
 
       id = R.id.download;
-      final CustomProgressButton download = (CustomProgressButton) ViewBindings.findChildViewById(rootView, id);
+      final CustomProgressButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class CpuItemDownloadBinding {
       final RelativeLayout downloadContainer = (RelativeLayout) rootView;
 
       id = R.id.mob_adIcon_2x;
-      final ImageView mobAdIcon2x = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView mobAdIcon2x = ViewBindings.findChildViewById(rootView, id);
       if (mobAdIcon2x == null) {
         break missingId;
       }
 
       id = R.id.permission;
-      final TextView permission = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView permission = ViewBindings.findChildViewById(rootView, id);
       if (permission == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      final TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.publisher;
-      final TextView publisher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView publisher = ViewBindings.findChildViewById(rootView, id);
       if (publisher == null) {
         break missingId;
       }

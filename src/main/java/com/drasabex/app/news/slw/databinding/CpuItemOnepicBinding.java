@@ -81,43 +81,43 @@ public final class CpuItemOnepicBinding {
     // A failed lookup exits with id set to that view's ID for the message below.
     missingId: {
       id = R.id.image_cc;
-      final ShapeableImageView imageCc = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView imageCc = ViewBindings.findChildViewById(rootView, id);
       if (imageCc == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.headerIconUrl;
-      final ShapeableImageView headerIconUrl = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView headerIconUrl = ViewBindings.findChildViewById(rootView, id);
       if (headerIconUrl == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike;
-      final TextView bottomContainerMislike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomContainerMislike = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_adlogo;
-      final ImageView bottomContainerAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView bottomContainerAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      final TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      final TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }

@@ -89,19 +89,19 @@ public final class CpuItemThreepicsBinding {
     // The three images are looked up left, mid, right, and only the first missing one is reported.
     missingId: {
       id = R.id.image_left;
-      final ShapeableImageView imageLeft = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.image_mid;
-      final ShapeableImageView imageMid = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView imageMid = ViewBindings.findChildViewById(rootView, id);
       if (imageMid == null) {
         break missingId;
       }
 
       id = R.id.image_right;
-      final ShapeableImageView imageRight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView imageRight = ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class CpuItemThreepicsBinding {
       // The search covers only this root's hierarchy, so another layout that uses the same
       // textView ID does not clash here.
       id = R.id.textView;
-      final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.headerIconUrl;
-      final ShapeableImageView headerIconUrl = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      final ShapeableImageView headerIconUrl = ViewBindings.findChildViewById(rootView, id);
       if (headerIconUrl == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_mislike;
-      final TextView bottomContainerMislike = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomContainerMislike = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerMislike == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_adlogo;
-      final ImageView bottomContainerAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView bottomContainerAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerAdlogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      final TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      final TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }

@@ -151,97 +151,97 @@ public final class FeedNativeSantuItem3Binding implements ViewBinding {
     // found. The lookup order decides which ID is named when several are missing.
     missingId: {
       id = R.id.app_download_container;
-      RelativeLayout appDownloadContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout appDownloadContainer = ViewBindings.findChildViewById(rootView, id);
       if (appDownloadContainer == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView appName = ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.native_adlogo;
-      ImageView nativeAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdlogo == null) {
         break missingId;
       }
 
       id = R.id.native_baidulogo;
-      ImageView nativeBaidulogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeBaidulogo = ViewBindings.findChildViewById(rootView, id);
       if (nativeBaidulogo == null) {
         break missingId;
       }
 
       id = R.id.native_brand_name;
-      TextView nativeBrandName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeBrandName = ViewBindings.findChildViewById(rootView, id);
       if (nativeBrandName == null) {
         break missingId;
       }
 
       id = R.id.native_icon_image;
-      ImageView nativeIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeIconImage = ViewBindings.findChildViewById(rootView, id);
       if (nativeIconImage == null) {
         break missingId;
       }
 
       id = R.id.native_main1;
-      ImageView nativeMain1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeMain1 = ViewBindings.findChildViewById(rootView, id);
       if (nativeMain1 == null) {
         break missingId;
       }
 
       id = R.id.native_main2;
-      ImageView nativeMain2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeMain2 = ViewBindings.findChildViewById(rootView, id);
       if (nativeMain2 == null) {
         break missingId;
       }
 
       id = R.id.native_main3;
-      ImageView nativeMain3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeMain3 = ViewBindings.findChildViewById(rootView, id);
       if (nativeMain3 == null) {
         break missingId;
       }
 
       id = R.id.native_permission;
-      TextView nativePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePermission = ViewBindings.findChildViewById(rootView, id);
       if (nativePermission == null) {
         break missingId;
       }
 
       id = R.id.native_privacy;
-      TextView nativePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacy == null) {
         break missingId;
       }
 
       id = R.id.native_publisher;
-      TextView nativePublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePublisher = ViewBindings.findChildViewById(rootView, id);
       if (nativePublisher == null) {
         break missingId;
       }
 
       id = R.id.native_text;
-      TextView nativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeText = ViewBindings.findChildViewById(rootView, id);
       if (nativeText == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      TextView nativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.native_version;
-      TextView nativeVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeVersion = ViewBindings.findChildViewById(rootView, id);
       if (nativeVersion == null) {
         break missingId;
       }

@@ -141,43 +141,43 @@ public final class FeedNativeVideoItemBinding implements ViewBinding {
     // which ID is reported when several are missing.
     missingId: {
       id = R.id.ccc;
-      LinearLayout ccc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ccc = ViewBindings.findChildViewById(rootView, id);
       if (ccc == null) {
         break missingId;
       }
 
       id = R.id.ghost_vi;
-      ConstraintLayout ghostVi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ghostVi = ViewBindings.findChildViewById(rootView, id);
       if (ghostVi == null) {
         break missingId;
       }
 
       id = R.id.native_adlogo;
-      ImageView nativeAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeAdlogo = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdlogo == null) {
         break missingId;
       }
 
       id = R.id.native_baidulogo;
-      ImageView nativeBaidulogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeBaidulogo = ViewBindings.findChildViewById(rootView, id);
       if (nativeBaidulogo == null) {
         break missingId;
       }
 
       id = R.id.native_brand_name;
-      TextView nativeBrandName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeBrandName = ViewBindings.findChildViewById(rootView, id);
       if (nativeBrandName == null) {
         break missingId;
       }
 
       id = R.id.native_icon_image;
-      ImageView nativeIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeIconImage = ViewBindings.findChildViewById(rootView, id);
       if (nativeIconImage == null) {
         break missingId;
       }
 
       id = R.id.native_main_image;
-      XNativeView nativeMainImage = (XNativeView) ViewBindings.findChildViewById(rootView, id);
+      XNativeView nativeMainImage = ViewBindings.findChildViewById(rootView, id);
       if (nativeMainImage == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class FeedNativeVideoItemBinding implements ViewBinding {
       RelativeLayout nativeOuterView = (RelativeLayout) rootView;
 
       id = R.id.native_permission;
-      TextView nativePermission = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePermission = ViewBindings.findChildViewById(rootView, id);
       if (nativePermission == null) {
         break missingId;
       }
 
       id = R.id.native_privacy;
-      TextView nativePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePrivacy = ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacy == null) {
         break missingId;
       }
 
       id = R.id.native_publisher;
-      TextView nativePublisher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativePublisher = ViewBindings.findChildViewById(rootView, id);
       if (nativePublisher == null) {
         break missingId;
       }
 
       id = R.id.native_text;
-      TextView nativeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeText = ViewBindings.findChildViewById(rootView, id);
       if (nativeText == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      BDMarketingTextView nativeTitle = (BDMarketingTextView) ViewBindings.findChildViewById(rootView, id);
+      BDMarketingTextView nativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.native_version;
-      TextView nativeVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeVersion = ViewBindings.findChildViewById(rootView, id);
       if (nativeVersion == null) {
         break missingId;
       }

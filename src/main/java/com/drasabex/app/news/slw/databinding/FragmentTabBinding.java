@@ -88,31 +88,31 @@ public final class FragmentTabBinding implements ViewBinding {
     // After a break, id holds the first of these that was not found.
     missingId: {
       id = R.id.card_return_top_view;
-      ReturnTopView cardReturnTopView = (ReturnTopView) ViewBindings.findChildViewById(rootView, id);
+      ReturnTopView cardReturnTopView = ViewBindings.findChildViewById(rootView, id);
       if (cardReturnTopView == null) {
         break missingId;
       }
 
       id = R.id.load;
-      TextView load = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView load = ViewBindings.findChildViewById(rootView, id);
       if (load == null) {
         break missingId;
       }
 
       id = R.id.native_list_view;
-      RefreshAndLoadMoreView nativeListView = (RefreshAndLoadMoreView) ViewBindings.findChildViewById(rootView, id);
+      RefreshAndLoadMoreView nativeListView = ViewBindings.findChildViewById(rootView, id);
       if (nativeListView == null) {
         break missingId;
       }
 
       id = R.id.reload;
-      RelativeLayout reload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout reload = ViewBindings.findChildViewById(rootView, id);
       if (reload == null) {
         break missingId;
       }
 
       id = R.id.text_tip;
-      TextView textTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textTip = ViewBindings.findChildViewById(rootView, id);
       if (textTip == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class LayoutCommonTitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_title_back;
-      ImageView ivTitleBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
       id = R.id.iv_title_setting;
-      ImageView ivTitleSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTitleSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
       LinearLayout emptyView = (LinearLayout) rootView;
 
       id = R.id.info_stream_empty_view_text;
-      TextView infoStreamEmptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoStreamEmptyViewText = ViewBindings.findChildViewById(rootView, id);
       if (infoStreamEmptyViewText == null) {
         break missingId;
       }

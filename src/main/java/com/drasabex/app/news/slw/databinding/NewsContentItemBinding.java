@@ -115,61 +115,61 @@ public final class NewsContentItemBinding {
     // all ten views were found.
     missingId: {
       id = R.id.bottom_container;
-      RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_first_text;
-      TextView bottomFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bottomFirstText = ViewBindings.findChildViewById(rootView, id);
       if (bottomFirstText == null) {
         break missingId;
       }
 
       id = R.id.bottom_second_text;
-      TextView bottomSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bottomSecondText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSecondText == null) {
         break missingId;
       }
 
       id = R.id.dislike_icon;
-      ImageView dislikeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dislikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (dislikeIcon == null) {
         break missingId;
       }
 
       id = R.id.image_big_pic;
-      ImageView imageBigPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageBigPic = ViewBindings.findChildViewById(rootView, id);
       if (imageBigPic == null) {
         break missingId;
       }
 
       id = R.id.image_left;
-      ShapeableImageView imageLeft = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.image_mid;
-      ShapeableImageView imageMid = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imageMid = ViewBindings.findChildViewById(rootView, id);
       if (imageMid == null) {
         break missingId;
       }
 
       id = R.id.image_right;
-      ShapeableImageView imageRight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView imageRight = ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      TextView nativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.video_play;
-      ImageView videoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView videoPlay = ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }

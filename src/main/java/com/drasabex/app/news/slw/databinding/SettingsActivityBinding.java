@@ -151,25 +151,25 @@ public final class SettingsActivityBinding {
       // Each cast fixes the view class the layout must use under that id. If the layout changes
       // the class, bind throws ClassCastException rather than the missing-view exception.
       id = R.id.cl_1;
-      ConstraintLayout cl1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl1 = ViewBindings.findChildViewById(rootView, id);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.fontText;
-      TextView fontText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fontText = ViewBindings.findChildViewById(rootView, id);
       if (fontText == null) {
         break missingId;
       }
 
       id = R.id.fontsize;
-      RelativeLayout fontsize = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout fontsize = ViewBindings.findChildViewById(rootView, id);
       if (fontsize == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -177,85 +177,85 @@ public final class SettingsActivityBinding {
       // The view under this id must be an android.widget.Switch. A switch of another class
       // hierarchy fails this cast.
       id = R.id.persion_recommend_switch;
-      Switch persionRecommendSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
+      Switch persionRecommendSwitch = ViewBindings.findChildViewById(rootView, id);
       if (persionRecommendSwitch == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_view;
-      RelativeLayout privacyPolicyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout privacyPolicyView = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyView == null) {
         break missingId;
       }
 
       id = R.id.report_view;
-      RelativeLayout reportView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout reportView = ViewBindings.findChildViewById(rootView, id);
       if (reportView == null) {
         break missingId;
       }
 
       id = R.id.rightImg;
-      ImageView rightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rightImg = ViewBindings.findChildViewById(rootView, id);
       if (rightImg == null) {
         break missingId;
       }
 
       id = R.id.rl_child;
-      RelativeLayout rlChild = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlChild = ViewBindings.findChildViewById(rootView, id);
       if (rlChild == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      FrameLayout settings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.tv_child;
-      TextView tvChild = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChild = ViewBindings.findChildViewById(rootView, id);
       if (tvChild == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_qq;
-      TextView tvContactQq = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContactQq = ViewBindings.findChildViewById(rootView, id);
       if (tvContactQq == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_policy;
-      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user_agreement;
-      TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.user_agreement_view;
-      RelativeLayout userAgreementView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout userAgreementView = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementView == null) {
         break missingId;
       }

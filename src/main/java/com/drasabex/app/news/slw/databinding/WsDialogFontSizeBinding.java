@@ -62,7 +62,7 @@ public final class WsDialogFontSizeBinding {
     // throws ClassCastException at the cast instead.
     missingId: {
       id = R.id.radioGroup;
-      DraggableRadioGroup radioGroup = (DraggableRadioGroup) ViewBindings.findChildViewById(rootView, id);
+      DraggableRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

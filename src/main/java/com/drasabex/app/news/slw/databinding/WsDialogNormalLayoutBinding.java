@@ -86,7 +86,7 @@ public final class WsDialogNormalLayoutBinding {
     int id;
     missingId: {
       id = R.id.button_layout;
-      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class WsDialogNormalLayoutBinding {
       // The layout's views must carry ids equal to those values, or the lookup yields null and
       // bind throws, naming that id.
       id = com.bun.miitmdid.R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.bun.miitmdid.R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negativeTextView;
-      TextView negativeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView negativeTextView = ViewBindings.findChildViewById(rootView, id);
       if (negativeTextView == null) {
         break missingId;
       }
 
       id = R.id.positiveTextView;
-      TextView positiveTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView positiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (positiveTextView == null) {
         break missingId;
       }
 
       id = com.bun.miitmdid.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
