@@ -2,20 +2,20 @@ package com.drasabex.app.news.slw.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.drasabex.app.news.spgtx.util.TopActivityHolder as ActivityManager
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
 
 open class BaseActivity : AppCompatActivity() {
 
     /**
      * Assigned in onCreate, so calling finishOtherActivities before onCreate throws.
      */
-    private lateinit var activityManager: ActivityManager
+    private lateinit var activityHolder: TopActivityHolder
 
     /**
      * 关闭除 activity 以外的所有页面
      */
     fun finishOtherActivities(activity: AppCompatActivity) {
-        val weakReferences = activityManager.getActivities()
+        val weakReferences = activityHolder.getActivities()
         val length = weakReferences.size
         for (i in 0..<length) {
             if (weakReferences[i].get() != activity) {
@@ -28,15 +28,15 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityManager = ActivityManager.getInstance()
+        activityHolder = TopActivityHolder.getInstance()
         // Registered after super.onCreate and removed in onDestroy, covering the activity's whole
         // lifetime.
-        activityManager.registerActivity(this)
+        activityHolder.registerActivity(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        activityManager.unregisterActivity(this)
+        activityHolder.unregisterActivity(this)
     }
 
 

@@ -2,7 +2,7 @@ package com.drasabex.app.news.slw.helper
 
 import simplemode.SimpleModeChecker
 
-import com.drasabex.app.news.spgtx.util.SettingsStore as PreferenceStore
+import com.drasabex.app.news.spgtx.util.SettingsStore
 
 import android.app.Activity
 import android.content.DialogInterface
@@ -86,7 +86,7 @@ class TabDelegate {
             val shouldShowSimpleEd = SimpleModeChecker.canOffer(context)
             // Simple mode is offered only outside audit mode, with closeHint false and the checker
             // allowing it. Otherwise the finish button closes the activity.
-            if (PreferenceStore.getInstance()
+            if (SettingsStore.getInstance()
                     .getBoolean("KEY_AUDIT_MODE", false).not() && !closeHint && shouldShowSimpleEd
             ) {
                 finishA.setText(R.string.txt_use_simple)

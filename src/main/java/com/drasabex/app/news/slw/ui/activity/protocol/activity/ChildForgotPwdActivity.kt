@@ -11,10 +11,10 @@ import com.drasabex.app.news.slw.databinding.ActivityChildForgotPasswordBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent2
 import com.drasabex.app.news.slw.entity.MessageEvent
-import com.bravivex.app.news.kwtx.ui.home.HomeActivity as NewsActivity
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 class ChildForgotPwdActivity : BaseActivity() {
 
@@ -61,14 +61,14 @@ class ChildForgotPwdActivity : BaseActivity() {
         binding.tvConfirm.setBackgroundResource(com.bravivex.app.news.kwtx.R.drawable.bg_green_light)
         
         // This coroutine is cancelled if the activity is destroyed first, so the jump to
-        // NewsActivity is then skipped.
+        // HomeActivity is then skipped.
         lifecycleScope.launch {
             PasswordManager.getInstance().register(this@ChildForgotPwdActivity)
             // These sticky events are cleared so subscribers that register later do not receive
             // stale child-mode state.
-            EventBusHelper.getDefault().removeStickyEvent(MessageEvent::class.java)
-            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
-            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent2::class.java)
+            EventBus.getDefault().removeStickyEvent(MessageEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(ChildModeMessageEvent2::class.java)
             // 延迟2秒跳转
             delay(2000)
             goToNews()
@@ -80,10 +80,10 @@ class ChildForgotPwdActivity : BaseActivity() {
      */
     private fun goToNews() {
         // Other activities are finished first. CLEAR_TOP then removes anything above an existing
-        // NewsActivity, and this screen finishes itself last.
+        // HomeActivity, and this screen finishes itself last.
         finishOtherActivities(this)
         val intent = Intent()
-        intent.setClass(this, NewsActivity::class.java)
+        intent.setClass(this, HomeActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
         finish()

@@ -1,7 +1,7 @@
 package com.drasabex.app.news.slw.ui.activity.protocol.activity
 
 import logging.Logger
-import com.drasabex.app.news.spgtx.util.SettingsStore as SpHelper
+import com.drasabex.app.news.spgtx.util.SettingsStore
 import utils.ViewUtils
 import utils.ActivityUtils
 import webview.PageCallback
@@ -17,7 +17,7 @@ import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent2
 import com.drasabex.app.news.slw.ui.custom.CustomWebView
 import com.drasabex.app.news.slw.vm.ChildModeViewModel
-import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -65,7 +65,7 @@ class ChildModeActivity : BaseChildModeActivity() {
         super.onCreate(savedInstanceState)
         // Registration spans onCreate to onDestroy, so ChildModeMessageEvent2 closes this screen
         // even while it is in the background.
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         Log.d("ChildMode", "isChildMode = ${PasswordManager.getInstance().isChildMode(this)}")
         binding = ActivityChildModeBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -77,7 +77,7 @@ class ChildModeActivity : BaseChildModeActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun setupStatusBar() {
@@ -140,7 +140,7 @@ class ChildModeActivity : BaseChildModeActivity() {
         // whatever setup already finished.
         try {
 
-            EventBusHelper.getDefault().post(ChildModeMessageEvent())
+            EventBus.getDefault().post(ChildModeMessageEvent())
 
             setupWebType()
             setupTitleBar()
@@ -188,7 +188,7 @@ class ChildModeActivity : BaseChildModeActivity() {
             // The index maps to a size: "lrg" gives 18, and an unset or unknown value gives index
             // 2, or 23. 23 is also returned if the lookup throws.
             val fontSize: Array<Int> = arrayOf(13, 18, 23, 30)
-            val realSize: Int = when (SpHelper.getInstance().getString("fontsize")) {
+            val realSize: Int = when (SettingsStore.getInstance().getString("fontsize")) {
                 "reg" -> 0
                 "lrg" -> 1
                 "xlg" -> 2

@@ -16,9 +16,9 @@ import com.drasabex.app.news.slw.base.BaseActivity
 import com.drasabex.app.news.slw.databinding.ActivityChildPasswordBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.drasabex.app.news.slw.entity.MessageEvent
-import com.bravivex.app.news.kwtx.ui.home.HomeActivity as NewsActivity
+import com.bravivex.app.news.kwtx.ui.home.HomeActivity
 import com.bravivex.app.news.kwtx.R
-import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -34,8 +34,8 @@ class ChildPasswordActivity : BaseActivity() {
     private fun returnToNews() {
         finishOtherActivities(this)
         val intent = Intent()
-        intent.setClass(this, NewsActivity::class.java)
-        // CLEAR_TOP reuses an existing NewsActivity in the task and finishes the activities above
+        intent.setClass(this, HomeActivity::class.java)
+        // CLEAR_TOP reuses an existing HomeActivity in the task and finishes the activities above
         // it.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
@@ -49,7 +49,7 @@ class ChildPasswordActivity : BaseActivity() {
 
         // Registered in onCreate and unregistered in onDestroy, so the subscription lasts the
         // whole screen lifetime.
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         initImmersionBar()
         initListeners()
@@ -58,7 +58,7 @@ class ChildPasswordActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -157,8 +157,8 @@ class ChildPasswordActivity : BaseActivity() {
             Toast.makeText(this, "退出青少年模式成功", Toast.LENGTH_SHORT).show()
             // EventBus redelivers sticky events to new subscribers. Removing both here stops
             // screens opened later from acting on child mode again.
-            EventBusHelper.getDefault().removeStickyEvent(MessageEvent::class.java)
-            EventBusHelper.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(MessageEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(ChildModeMessageEvent::class.java)
             returnToNews()
         } else {
             binding.mnPwd.setText("")

@@ -8,7 +8,7 @@ import com.drasabex.app.news.slw.base.BaseActivity
 import com.drasabex.app.news.slw.databinding.ActivityChildModeEnterBinding
 import com.drasabex.app.news.slw.entity.ChildModeMessageEvent
 import com.bravivex.app.news.kwtx.R
-import org.greenrobot.eventbus.EventBus as EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -59,7 +59,7 @@ class ChildTipActivity : BaseActivity() {
         binding = ActivityChildModeEnterBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         initImmersionBar()
         initBackButton()
@@ -68,7 +68,7 @@ class ChildTipActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
