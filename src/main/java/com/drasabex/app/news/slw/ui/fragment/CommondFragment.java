@@ -127,9 +127,8 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
         if (getArguments() != null) {
             sectionNumber = getArguments().getInt("section_number");
         }
-        AdConfig instance = AdConfig.INSTANCE;
-        String codeId = instance.getCodeId();
-        String subChannelId = instance.getSubChannelId();
+        String codeId = AdConfig.INSTANCE.getCodeId();
+        String subChannelId = AdConfig.INSTANCE.getSubChannelId();
         // 信息流ID
         cpuManager = new NativeCPUManager(this.getActivity(), codeId, this);
 
@@ -137,30 +136,30 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
         requestBuilder.setDownloadAppConfirmPolicy(1);
 
         //自定义userID
-        String password = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-        requestBuilder.setCustomUserId(password);
+        String customUserId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        requestBuilder.setCustomUserId(customUserId);
         //上传日活广告子渠道ID
         requestBuilder.setSubChannelId(subChannelId);
 
         // Mapping: "reg" gives 13 and SMALL, "lrg" gives 18 and REGULAR, "xlg" gives 23 and
         // EXTRA_LARGE, "xxl" gives 30 and XX_LARGE. Any other value keeps 23 and EXTRA_LARGE. The
         // stored value must be non-null for equals to be called on it.
-        String saveFontSize= SettingsStore.getInstance().getString("fontsize");
+        String savedFontSize= SettingsStore.getInstance().getString("fontsize");
         //设置落地页字体大小，默认为超大
         requestBuilder.setLpFontSize(CpuLpFontSize.EXTRA_LARGE);
-        if (saveFontSize.equals("reg")){
+        if (savedFontSize.equals("reg")){
             textSize = 13;//小
             requestBuilder.setLpFontSize(CpuLpFontSize.SMALL);
         }
-        if (saveFontSize.equals("lrg")){
+        if (savedFontSize.equals("lrg")){
             textSize = 18;//常规
             requestBuilder.setLpFontSize(CpuLpFontSize.REGULAR);
         }
-        if (saveFontSize.equals("xlg")){
+        if (savedFontSize.equals("xlg")){
             textSize = 23;//大
             requestBuilder.setLpFontSize(CpuLpFontSize.EXTRA_LARGE);
         }
-        if (saveFontSize.equals("xxl")){
+        if (savedFontSize.equals("xxl")){
             textSize = 30;//超大
             requestBuilder.setLpFontSize(CpuLpFontSize.XX_LARGE);
         }
@@ -186,11 +185,11 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
 
     void requestAd() {
         if (channelList.isEmpty()){
-            String save = SettingsStore.getInstance().getString("channels");
-            if (!save.isEmpty()){
+            String savedConfig = SettingsStore.getInstance().getString("channels");
+            if (!savedConfig.isEmpty()){
                 channelList.clear();
                 Gson gson = new Gson();
-               ConfigResp resp = gson.fromJson(save, ConfigResp.class);
+               ConfigResp resp = gson.fromJson(savedConfig, ConfigResp.class);
                channelList = resp.getData().getChannel();
             }
         }
@@ -511,10 +510,10 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
     }
 
     @Override
-    public void onDisLikeAdClick(int i, String s) {
-        Log.d("CommondFragment", "onDisLikeAdClick: "+i);
-        // i is used as an index into items and must be in range.
-        items.remove(i);
+    public void onDisLikeAdClick(int position, String reason) {
+        Log.d("CommondFragment", "onDisLikeAdClick: "+position);
+        // position is used as an index into items and must be in range.
+        items.remove(position);
         adapter.notifyDataSetChanged();
     }
 
@@ -567,12 +566,12 @@ public class CommondFragment  extends Fragment implements NativeCPUManager.CPUAd
                 }
 
                 if (actObj instanceof String) {
-                    String act2 = (String) actObj;
+                    String action = (String) actObj;
                     // Only the acts "load", "thumbUp" and "collect" lead to a postback.
-                    isLoad = "load".equals(act2);
-                    isLike = "thumbUp".equals(act2);
-                    isCollected = "collect".equals(act2);
-                    sb.append(",act =  ").append(act2);
+                    isLoad = "load".equals(action);
+                    isLike = "thumbUp".equals(action);
+                    isCollected = "collect".equals(action);
+                    sb.append(",act =  ").append(action);
                 }
 
                 if (vDurationObj instanceof Integer) {
