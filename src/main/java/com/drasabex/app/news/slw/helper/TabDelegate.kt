@@ -49,16 +49,15 @@ class TabDelegate {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnKeyListener { _, _, _ -> true }
 
-        val xbutton2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-        xbutton2.setTextColor(context.resources.getColor(R.color.gray))
+        val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        negativeButton.setTextColor(context.resources.getColor(R.color.gray))
 
         val agreeBtn = view.findViewById<View>(R.id.agree)
         val backAgree = view.findViewById<View>(R.id.back_agree)
-        val finishA = view.findViewById<View>(R.id.finishA) as TextView
-        val disagree = view.findViewById<View>(R.id.disagree) as TextView
-        val title = view.findViewById<View>(R.id.alertTitle) as TextView
-        val backText = view.findViewById<View>(R.id.back_text) as TextView
-        val scrollView = view.findViewById<View>(R.id.scrollView) as ScrollView
+        val finishA = view.findViewById<TextView>(R.id.finishA)
+        val disagree = view.findViewById<TextView>(R.id.disagree)
+        val backText = view.findViewById<TextView>(R.id.back_text)
+        val scrollView = view.findViewById<ScrollView>(R.id.scrollView)
         finishA.setOnClickListener {
             dialog.dismiss()
             dismissFun?.invoke()
@@ -83,11 +82,11 @@ class TabDelegate {
             finishA.visibility = View.VISIBLE
             backAgree.visibility = View.VISIBLE
 
-            val shouldShowSimpleEd = SimpleModeChecker.canOffer(context)
+            val canOfferSimpleMode = SimpleModeChecker.canOffer(context)
             // Simple mode is offered only outside audit mode, with closeHint false and the checker
             // allowing it. Otherwise the finish button closes the activity.
             if (SettingsStore.getInstance()
-                    .getBoolean("KEY_AUDIT_MODE", false).not() && !closeHint && shouldShowSimpleEd
+                    .getBoolean("KEY_AUDIT_MODE", false).not() && !closeHint && canOfferSimpleMode
             ) {
                 finishA.setText(R.string.txt_use_simple)
                 backText.setText(R.string.txt_recommended_experience)
@@ -105,7 +104,7 @@ class TabDelegate {
 
 
         // Greeting text depends on the app code. Unlisted codes keep the layout's default text.
-        val id0 = view.findViewById<View>(R.id.id0) as TextView
+        val id0 = view.findViewById<TextView>(R.id.id0)
         if (SdkConfig.getAppCode() == "kwtxs") {
             id0.setText("感谢您下载并使用快闻天下事！我们非常重视您的个人信息和隐私保护。")
         }
@@ -152,19 +151,18 @@ class TabDelegate {
         val myString = textView.text
         val stringBuilder = SpannableStringBuilder(myString)
 
-        val color1 = Color.parseColor("#0060EA")
-        val color2 = Color.parseColor("#616161")
+        val blue = Color.parseColor("#0060EA")
+        val gray = Color.parseColor("#616161")
 
-        val colorSpanBlue = ForegroundColorSpan(color1)
-        val colorSpanGray = ForegroundColorSpan(color2)
+        val colorSpanBlue = ForegroundColorSpan(blue)
 
 
         // Character ranges of the privacy policy and user agreement links in the text
-        stringBuilder.setSpan(ForegroundColorSpan(color2), 0, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(ForegroundColorSpan(gray), 0, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // End offsets are exclusive, so 21..27 covers six characters. Text shorter than 34
         // characters makes setSpan throw.
         stringBuilder.setSpan(colorSpanBlue, 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        stringBuilder.setSpan(ForegroundColorSpan(color1), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(ForegroundColorSpan(blue), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         stringBuilder.setSpan(PrivacyPolicySpan(activity), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -172,10 +170,9 @@ class TabDelegate {
 
 
 
-        val tx = view.findViewById<TextView>(R.id.id1)
         // Without LinkMovementMethod the ClickableSpans would not respond to taps.
-        tx.setMovementMethod(LinkMovementMethod.getInstance());
-        tx.setText(stringBuilder)
+        textView.setMovementMethod(LinkMovementMethod.getInstance())
+        textView.setText(stringBuilder)
     }
 
     private fun setupDialog2(view: View, activity: Activity) {
@@ -184,17 +181,15 @@ class TabDelegate {
         val myString = customDialogView.text
         val stringBuilder = SpannableStringBuilder(myString)
 
-        val color1 = Color.parseColor("#0060EA")
-        val color2 = Color.parseColor("#616161")
+        val gray = Color.parseColor("#616161")
 
-        val colorSpanBlue = ForegroundColorSpan(color1)
-        val colorSpanGray = ForegroundColorSpan(color2)
+        val colorSpanGray = ForegroundColorSpan(gray)
 
 
 
         // These offsets are tied to the back_text wordings (the layout's and the two strings
         // disagreeing sets), which must be at least 18 characters long.
-        stringBuilder.setSpan(ForegroundColorSpan(color2), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        stringBuilder.setSpan(ForegroundColorSpan(gray), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         stringBuilder.setSpan(colorSpanGray, 13, 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         stringBuilder.setSpan(PrivacyPolicyDialogSpan(activity), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -202,7 +197,7 @@ class TabDelegate {
 
 
 
-        customDialogView.setMovementMethod(LinkMovementMethod.getInstance());
+        customDialogView.setMovementMethod(LinkMovementMethod.getInstance())
         customDialogView.setText(stringBuilder)
     }
 
