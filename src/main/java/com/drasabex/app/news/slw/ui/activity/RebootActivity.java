@@ -10,8 +10,8 @@ public class RebootActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Relaunches this app's own launcher entry; finish() drops this screen afterwards.
-    Intent mStartActivity = getPackageManager().getLaunchIntentForPackage(getPackageName());
-    startActivity(mStartActivity);
+    Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+    startActivity(launchIntent);
     finish();
   }
 }

@@ -249,9 +249,9 @@ public class SettingsActivity extends BaseActivity {
     public void onClickPerRecommend(View view) {
         // Toggles from the stored flag, not from the switch's on-screen state. Both the switch and
         // the flag are then set to the inverse.
-        boolean recommendSwitch = SettingsStore.getInstance().getBoolean("RECOMMEND_SWITCH", true);
-        this.recommendSwitch.setChecked(!recommendSwitch);
-        SettingsStore.getInstance().putBoolean("RECOMMEND_SWITCH", !recommendSwitch);
+        boolean recommend = SettingsStore.getInstance().getBoolean("RECOMMEND_SWITCH", true);
+        recommendSwitch.setChecked(!recommend);
+        SettingsStore.getInstance().putBoolean("RECOMMEND_SWITCH", !recommend);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

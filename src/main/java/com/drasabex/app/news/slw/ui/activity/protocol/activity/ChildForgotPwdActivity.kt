@@ -43,8 +43,6 @@ class ChildForgotPwdActivity : BaseActivity() {
         binding.ivTitleBack.setOnClickListener { finish() }
 
         // 设置提示文字
-        val packageName = packageName
-        val packageManager = packageManager
         val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
         val appName = packageManager.getApplicationLabel(applicationInfo).toString()
         binding.tvFindApp.text = "    找到【$appName】点击并进入"

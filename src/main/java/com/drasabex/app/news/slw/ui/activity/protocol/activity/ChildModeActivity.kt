@@ -142,7 +142,7 @@ class ChildModeActivity : BaseChildModeActivity() {
 
             EventBus.getDefault().post(ChildModeMessageEvent())
 
-            setupWebType()
+            readIntent()
             setupTitleBar()
             setupViews()
             loadUrl(url)
@@ -159,7 +159,7 @@ class ChildModeActivity : BaseChildModeActivity() {
     }
 
     @Keep
-    private fun setCallback() {
+    private fun handleIntent() {
         viewModel.handleIntent(intent)
     }
 
@@ -187,22 +187,22 @@ class ChildModeActivity : BaseChildModeActivity() {
         return try{
             // The index maps to a size: "lrg" gives 18, and an unset or unknown value gives index
             // 2, or 23. 23 is also returned if the lookup throws.
-            val fontSize: Array<Int> = arrayOf(13, 18, 23, 30)
-            val realSize: Int = when (SettingsStore.getInstance().getString("fontsize")) {
+            val fontSizes: Array<Int> = arrayOf(13, 18, 23, 30)
+            val sizeIndex: Int = when (SettingsStore.getInstance().getString("fontsize")) {
                 "reg" -> 0
                 "lrg" -> 1
                 "xlg" -> 2
                 "xxl" -> 3
                 else -> 2
             }
-            fontSize[realSize]
+            fontSizes[sizeIndex]
         }catch (_: Throwable){
             23
         }
     }
 
     @Keep
-    private fun setupWebType() {
-        setCallback()
+    private fun readIntent() {
+        handleIntent()
     }
 }
