@@ -45,13 +45,13 @@ class CustomWebView @JvmOverloads constructor(
             // screen.
             useWideViewPort = true
             loadWithOverviewMode = true
-            setSupportZoom(true);
-            builtInZoomControls = true;
+            setSupportZoom(true)
+            builtInZoomControls = true
             // Pinch zoom stays available, but no on-screen zoom buttons are drawn.
-            displayZoomControls = false;
+            displayZoomControls = false
 
-            domStorageEnabled = true;
-            setGeolocationEnabled(true);
+            domStorageEnabled = true
+            setGeolocationEnabled(true)
             setGeolocationDatabasePath(cacheDirPath)
             pluginState = WebSettings.PluginState.ON
             cacheMode = WebSettings.LOAD_DEFAULT

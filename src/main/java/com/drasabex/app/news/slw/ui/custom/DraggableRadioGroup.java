@@ -239,9 +239,9 @@ public class DraggableRadioGroup extends FrameLayout {
         }
 
         if (selectedIndex != item.index) {
-            RadioItem itemByIndex = getItemByIndex(selectedIndex);
-            if (itemByIndex != null) {
-                itemByIndex.textView.setTextColor(Color.BLACK);
+            RadioItem previousItem = getItemByIndex(selectedIndex);
+            if (previousItem != null) {
+                previousItem.textView.setTextColor(Color.BLACK);
             }
             item.textView.setTextColor(Color.RED);
             selectedIndex = item.index;
@@ -332,23 +332,23 @@ public class DraggableRadioGroup extends FrameLayout {
 
         // These coordinates center a thumb-sized box on the first tick. The tick views reuse the
         // thumb's measured size, and both are 19 dp.
-        final int left1 = (int) (start - thumbView.getMeasuredWidth() * 0.5f);
-        final int top1 = (int) (lineY - thumbView.getMeasuredHeight() * 0.5f);
+        final int firstTickLeft = (int) (start - thumbView.getMeasuredWidth() * 0.5f);
+        final int firstTickTop = (int) (lineY - thumbView.getMeasuredHeight() * 0.5f);
         for (int i = 0; i < 4; i++) {
             RadioItem item = getItemByIndex(i);
             if (item != null) {
                 int dx = (int) item.tickMarkTranslationX;
-                tickViews[i].layout(left1 + dx,
-                        top1,
-                        left1 + dx + thumbView.getMeasuredWidth(),
-                        top1 + thumbView.getMeasuredHeight());
+                tickViews[i].layout(firstTickLeft + dx,
+                        firstTickTop,
+                        firstTickLeft + dx + thumbView.getMeasuredWidth(),
+                        firstTickTop + thumbView.getMeasuredHeight());
             }
         }
         thumbView.layout(
-                left1,
-                top1,
-                left1 + thumbView.getMeasuredWidth(),
-                top1 + thumbView.getMeasuredHeight());
+                firstTickLeft,
+                firstTickTop,
+                firstTickLeft + thumbView.getMeasuredWidth(),
+                firstTickTop + thumbView.getMeasuredHeight());
 
         // The selected offset is reapplied because a new width changes the interval. Before any
         // selection (index -1), the thumb stays on the first tick.

@@ -102,7 +102,7 @@ public class RefreshAndLoadMoreView extends LinearLayout implements
         footerLayout.setPadding(0, 20, 0, 20);
         LayoutInflater inflater = LayoutInflater.from(context);
         View progressBarView = inflater.inflate(R.layout.progress, null,true);
-        ProgressBar progressBar = (ProgressBar) progressBarView.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = progressBarView.findViewById(R.id.progress_bar);
         TextView text = new TextView(context);
         text.setText("加载中");
         text.setTextColor(Color.DKGRAY);
@@ -185,9 +185,9 @@ public class RefreshAndLoadMoreView extends LinearLayout implements
     /**
      * 是否下拉刷新
      */
-    public void setCanRefresh(boolean b) {
+    public void setCanRefresh(boolean canRefresh) {
         // This only turns off pull-to-refresh. Load more from scrolling still works.
-        swipeRefreshLayout.setEnabled(b);
+        swipeRefreshLayout.setEnabled(canRefresh);
     }
 
     /**
