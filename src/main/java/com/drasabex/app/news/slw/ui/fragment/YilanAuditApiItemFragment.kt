@@ -205,8 +205,7 @@ class YilanAuditApiItemFragment : Fragment() {
             var tempChannelItems: MutableList<YilanFeedChannelItem>? =null
             // 未传入频道列表时，从配置中解析
             if (channelItems==null){
-                var ylfeedInfo  = AppSettings.getYlFeedInfo()
-                tempChannelItems = Gson().fromJson(ylfeedInfo, Array<YilanFeedChannelItem>::class.java)?.toMutableList()
+                tempChannelItems = Gson().fromJson(AppSettings.getYlFeedInfo(), Array<YilanFeedChannelItem>::class.java)?.toMutableList()
                 setChannelItems(tempChannelItems!!)
             }
 
