@@ -27,9 +27,9 @@ object DeviceUtils {
                 val addrs = Collections.list(anInterface.inetAddresses)
                 for (addr in addrs) {
                     if (!addr.isLoopbackAddress) {
-                        val sAddr = addr.hostAddress
-                        val isIPv4 = InetAddressUtils.isIPv4Address(sAddr)
-                        if (isIPv4) return sAddr
+                        val hostAddress = addr.hostAddress
+                        val isIPv4 = InetAddressUtils.isIPv4Address(hostAddress)
+                        if (isIPv4) return hostAddress
                     }
                 }
             }
@@ -72,11 +72,11 @@ object DeviceUtils {
     /**
      * Formats an IPv4 address stored as a little-endian int into dotted decimal form.
      */
-    fun intToIpAddress(i: Int): String {
-        return ((i and 0xFF).toString() + "." +
-                (i shr 8 and 0xFF) + "." +
-                (i shr 16 and 0xFF) + "." +
-                (i shr 24 and 0xFF))
+    fun intToIpAddress(ipAddress: Int): String {
+        return ((ipAddress and 0xFF).toString() + "." +
+                (ipAddress shr 8 and 0xFF) + "." +
+                (ipAddress shr 16 and 0xFF) + "." +
+                (ipAddress shr 24 and 0xFF))
     }
 
     private var userAgent: String? = null
