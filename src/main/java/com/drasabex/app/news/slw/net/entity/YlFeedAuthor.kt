@@ -7,5 +7,4 @@ data class YlFeedAuthor(
     val avatar: String,
     val id: String,
     val name: String
-) {
-}
+)

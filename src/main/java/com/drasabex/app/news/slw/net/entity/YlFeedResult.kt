@@ -21,5 +21,4 @@ data class YlFeedResult(
     val video_h: Int,
     val video_id: String,
     val video_w: Int
-) {
-}
+)
