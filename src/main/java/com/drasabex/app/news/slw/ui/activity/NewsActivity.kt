@@ -74,7 +74,7 @@ class NewsActivity : BaseActivity() {
             viewModel.prepareChildMode()
             checkChildMode()
             if (!viewModel.isDefaultMode()) {
-                initBdSdk()
+                initSdk()
             }
         } else {
             // Agreement is recorded before the lock check runs.
@@ -85,7 +85,7 @@ class NewsActivity : BaseActivity() {
         }
     }
 
-    private fun initBdSdk() {
+    private fun initSdk() {
         // Tied to the lifecycle, so this is cancelled if the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
             // The policy grant is submitted before initSdk.
