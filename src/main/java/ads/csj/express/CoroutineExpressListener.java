@@ -6,17 +6,12 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import kotlin.Result;
-
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
-
-import kotlin.coroutines.Continuation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,14 +20,14 @@ import org.greenrobot.eventbus.EventBus;
  * events.
  */
 public final class CoroutineExpressListener implements NativeExpressAD.NativeExpressADListener {
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
     public final AdCallback callback;
 
-    public CoroutineExpressListener(Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
-        this.callback = adCallback;
+    public CoroutineExpressListener(Ref.BooleanRef resumedFlag, CancellableContinuation continuation, AdCallback callback) {
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
+        this.callback = callback;
     }
 
     @Override
@@ -65,8 +60,7 @@ public final class CoroutineExpressListener implements NativeExpressAD.NativeExp
     public void onADLoaded(List list) {
         // A null or empty list falls through to resume false without touching the cache.
         if (list != null) {
-            Collection collection = list;
-            if (!collection.isEmpty()) {
+            if (!list.isEmpty()) {
                 // 先销毁旧缓存
                 while (true) {
                     // The drain runs only after a non-empty result, so earlier views survive a
@@ -84,44 +78,34 @@ public final class CoroutineExpressListener implements NativeExpressAD.NativeExp
                 while (it.hasNext()) {
                     AdCacheManager.INSTANCE.addFeedExpressAd((NativeExpressADView) it.next());
                 }
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
+                if (callback != null) {
                     // Called before the flag check, so it runs even if the continuation was
                     // already resumed.
-                    adCallback.onAdLoaded(3);
+                    callback.onAdLoaded(3);
                 }
-                Ref.BooleanRef resumedFlag = this.flag;
                 if (resumedFlag.element) {
                     return;
                 }
                 resumedFlag.element = true;
-                Continuation continuation = this.cont;
-                Result.Companion companion = Result.Companion;
                 continuation.resumeWith(Boolean.TRUE);
                 return;
             }
         }
         // Reached for a null or empty list.
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.FALSE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false unless already resumed. There is no analytics event here.
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 

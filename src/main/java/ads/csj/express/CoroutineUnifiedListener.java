@@ -20,10 +20,6 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
 
-import kotlin.Result;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Listener for fetchFeedAd's unified request. A non-empty result preloads the images, replaces the
  * feed unified cache, reports "fill_ads_get_result" and resumes true. An empty result reports and
@@ -33,21 +29,21 @@ public final class CoroutineUnifiedListener implements NativeADUnifiedListener {
     public final Activity activity;
     public final AdCallback callback;
     public final String comeFrom;
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
 
-    public CoroutineUnifiedListener(Activity activity, AdCallback adCallback, String str, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation) {
+    public CoroutineUnifiedListener(Activity activity, AdCallback callback, String comeFrom, Ref.BooleanRef resumedFlag, CancellableContinuation continuation) {
         this.activity = activity;
-        this.callback = adCallback;
-        this.comeFrom = str;
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
+        this.callback = callback;
+        this.comeFrom = comeFrom;
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
     }
 
     @Override
     public void onADLoaded(List list) {
-        // true ^ isEmpty() is the negation, so this branch runs when at least one ad arrived.
-        if (true ^ list.isEmpty()) {
+        // This branch runs when at least one ad arrived.
+        if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
@@ -84,63 +80,53 @@ public final class CoroutineUnifiedListener implements NativeADUnifiedListener {
             while (it2.hasNext()) {
                 AdCacheManager.INSTANCE.addFeedUnifiedAd((NativeUnifiedADData) it2.next());
             }
-            AdCallback adCallback = this.callback;
-            if (adCallback != null) {
+            if (callback != null) {
                 // Invoked before the flag check, so the callback fires even when the continuation
                 // was already resumed.
-                adCallback.onAdLoaded(3);
+                callback.onAdLoaded(3);
             }
-            Map hashMap = new HashMap();
+            Map<String, String> hashMap = new HashMap<>();
             // For example, three ads give "success :3", with a space before the colon.
             hashMap.put("ad_request_result", "success :" + list.size());
             hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-            Ref.BooleanRef resumedFlag = this.flag;
             // If another path already resumed, only the reporting above takes effect.
             if (resumedFlag.element) {
                 return;
             }
             resumedFlag.element = true;
-            Continuation continuation = this.cont;
-            Result.Companion companion = Result.Companion;
             continuation.resumeWith(Boolean.TRUE);
             return;
         }
-        Map hashMap2 = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         // An empty list is reported as "fail:no_ad", which differs from the "no_ad" that onNoAD
         // sends.
-        hashMap2.put("ad_request_result", "fail:no_ad");
-        hashMap2.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
-        hashMap2.put("ad_type", "ylh");
-        hashMap2.put("come_from", this.comeFrom);
-        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap2);
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        hashMap.put("ad_request_result", "fail:no_ad");
+        hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap.put("ad_type", "ylh");
+        hashMap.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.FALSE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        Map hashMap = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         hashMap.put("ad_request_result", "no_ad");
         hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 }

@@ -6,17 +6,12 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import kotlin.Result;
-
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
-
-import kotlin.coroutines.Continuation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,14 +20,14 @@ import org.greenrobot.eventbus.EventBus;
  * and posts close events.
  */
 public final class ExpressCacheCoroutineListener implements NativeExpressAD.NativeExpressADListener {
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
     public final AdCallback callback;
 
-    public ExpressCacheCoroutineListener(Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
-        this.callback = adCallback;
+    public ExpressCacheCoroutineListener(Ref.BooleanRef resumedFlag, CancellableContinuation continuation, AdCallback callback) {
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
+        this.callback = callback;
     }
 
     @Override
@@ -63,8 +58,7 @@ public final class ExpressCacheCoroutineListener implements NativeExpressAD.Nati
     public void onADLoaded(List list) {
         // A null or empty list skips the cache and resumes false.
         if (list != null) {
-            Collection collection = list;
-            if (!collection.isEmpty()) {
+            if (!list.isEmpty()) {
                 // 先销毁旧缓存
                 while (true) {
                     // Old views are destroyed only once new ones arrived. A failing destroy() does
@@ -82,43 +76,33 @@ public final class ExpressCacheCoroutineListener implements NativeExpressAD.Nati
                 while (it.hasNext()) {
                     AdCacheManager.INSTANCE.addFeedExpressAd((NativeExpressADView) it.next());
                 }
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
+                if (callback != null) {
                     // Called before the flag check, so it runs on every non-empty load.
-                    adCallback.onAdLoaded(3);
+                    callback.onAdLoaded(3);
                 }
-                Ref.BooleanRef resumedFlag = this.flag;
                 if (resumedFlag.element) {
                     return;
                 }
                 resumedFlag.element = true;
-                Continuation continuation = this.cont;
-                Result.Companion companion = Result.Companion;
                 continuation.resumeWith(Boolean.TRUE);
                 return;
             }
         }
         // Reached for a null or empty list.
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.FALSE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false unless already resumed.
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 

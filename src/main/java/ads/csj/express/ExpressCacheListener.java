@@ -6,16 +6,12 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import kotlin.Result;
-
 import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
-
-import kotlin.coroutines.Continuation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,14 +20,14 @@ import org.greenrobot.eventbus.EventBus;
  * draining it and sends no analytics.
  */
 public final class ExpressCacheListener implements NativeExpressAD.NativeExpressADListener {
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
     public final AdCallback callback;
 
-    public ExpressCacheListener(Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
-        this.callback = adCallback;
+    public ExpressCacheListener(Ref.BooleanRef resumedFlag, CancellableContinuation continuation, AdCallback callback) {
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
+        this.callback = callback;
     }
 
     @Override
@@ -62,13 +58,10 @@ public final class ExpressCacheListener implements NativeExpressAD.NativeExpress
     public void onADLoaded(List list) {
         // A null or empty list caches nothing and resumes false unless already resumed.
         if (list == null || list.isEmpty()) {
-            Ref.BooleanRef resumedFlag = this.flag;
             if (resumedFlag.element) {
                 return;
             }
             resumedFlag.element = true;
-            Continuation continuation = this.cont;
-            Result.Companion companion = Result.Companion;
             continuation.resumeWith(Boolean.FALSE);
             return;
         }
@@ -78,31 +71,24 @@ public final class ExpressCacheListener implements NativeExpressAD.NativeExpress
             // cache.
             AdCacheManager.INSTANCE.addBatchExpressAd((NativeExpressADView) it.next());
         }
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // Invoked before the flag check, so it fires even after an earlier resume.
-            adCallback.onAdLoaded(3);
+            callback.onAdLoaded(3);
         }
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.TRUE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.TRUE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         // An SDK failure resumes false and leaves the batch cache as it was.
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 

@@ -9,8 +9,6 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -19,8 +17,6 @@ import java.util.Map;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
-
-import kotlin.coroutines.Continuation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,15 +27,15 @@ import org.greenrobot.eventbus.EventBus;
 public final class ExpressEventListener implements NativeExpressAD.NativeExpressADListener {
     public final String comeFrom;
     public final Activity activity;
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
     public final AdCallback callback;
-    public ExpressEventListener(String str, Activity activity, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation, AdCallback adCallback) {
-        this.comeFrom = str;
+    public ExpressEventListener(String comeFrom, Activity activity, Ref.BooleanRef resumedFlag, CancellableContinuation continuation, AdCallback callback) {
+        this.comeFrom = comeFrom;
         this.activity = activity;
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
-        this.callback = adCallback;
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
+        this.callback = callback;
     }
     @Override
     public void onADClicked(NativeExpressADView nativeExpressADView) {
@@ -68,7 +64,7 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
     @Override
     public void onADLoaded(List list) {
         if (list == null || list.isEmpty()) {
-            Map hashMap = new HashMap();
+            Map<String, String> hashMap = new HashMap<>();
             // An empty or null list reports "noAD ", trailing space included, the same value
             // onNoAD sends.
             hashMap.put("ad_request_result", "noAD ");
@@ -76,13 +72,10 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
-            Ref.BooleanRef resumedFlag = this.flag;
             if (resumedFlag.element) {
                 return;
             }
             resumedFlag.element = true;
-            Continuation continuation = this.cont;
-            Result.Companion companion = Result.Companion;
             continuation.resumeWith(Boolean.FALSE);
             return;
         }
@@ -91,32 +84,28 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
             // Appended without draining, so the fill cache keeps its earlier ads.
             AdCacheManager.INSTANCE.addFillExpressAd((NativeExpressADView) it.next());
         }
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // Invoked before the flag check, so it runs even if the continuation was already
             // resumed.
-            adCallback.onAdLoaded(3);
+            callback.onAdLoaded(3);
         }
-        Map hashMap2 = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         // For example, three ads give "success :3".
-        hashMap2.put("ad_request_result","success :" + list.size());
-        hashMap2.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
-        hashMap2.put("ad_type", "ylh");
-        hashMap2.put("come_from", this.comeFrom);
-        MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap2);
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        hashMap.put("ad_request_result","success :" + list.size());
+        hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap.put("ad_type", "ylh");
+        hashMap.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.TRUE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.TRUE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        Map hashMap = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         // The value is identical to the empty-list case, so the two failures cannot be told apart
         // in the report.
         hashMap.put("ad_request_result", "noAD ");
@@ -124,13 +113,10 @@ public final class ExpressEventListener implements NativeExpressAD.NativeExpress
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result",hashMap);
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 

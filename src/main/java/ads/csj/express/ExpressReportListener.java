@@ -23,9 +23,9 @@ public final class ExpressReportListener implements NativeExpressAD.NativeExpres
     public final String comeFrom;
     public final Activity activity;
 
-    public ExpressReportListener(String str, Activity activity2) {
-        this.comeFrom = str;
-        this.activity = activity2;
+    public ExpressReportListener(String comeFrom, Activity activity) {
+        this.comeFrom = comeFrom;
+        this.activity = activity;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ExpressReportListener implements NativeExpressAD.NativeExpres
                 // Existing fill express entries are kept.
                 AdCacheManager.INSTANCE.addFillExpressAd((NativeExpressADView) it.next());
             }
-            Map hashMap = new HashMap();
+            Map<String, String> hashMap = new HashMap<>();
             hashMap.put("ad_request_result", "success :" + list.size());
             hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             hashMap.put("ad_type", "ylh");

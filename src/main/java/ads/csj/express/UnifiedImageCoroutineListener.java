@@ -20,10 +20,6 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;
 
-import kotlin.Result;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Listener for fetchFeedAdAlt's unified request. It behaves like fetchFeedAd's unified listener
  * and writes to the same feed unified cache.
@@ -32,21 +28,21 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
     public final Activity activity;
     public final AdCallback callback;
     public final String comeFrom;
-    public final Ref.BooleanRef flag;
-    public final CancellableContinuation cont;
+    public final Ref.BooleanRef resumedFlag;
+    public final CancellableContinuation continuation;
 
-    public UnifiedImageCoroutineListener(Activity activity, AdCallback adCallback, String str, Ref.BooleanRef resumedFlag, CancellableContinuation cancellableContinuation) {
+    public UnifiedImageCoroutineListener(Activity activity, AdCallback callback, String comeFrom, Ref.BooleanRef resumedFlag, CancellableContinuation continuation) {
         this.activity = activity;
-        this.callback = adCallback;
-        this.comeFrom = str;
-        this.flag = resumedFlag;
-        this.cont = cancellableContinuation;
+        this.callback = callback;
+        this.comeFrom = comeFrom;
+        this.resumedFlag = resumedFlag;
+        this.continuation = continuation;
     }
 
     @Override
     public void onADLoaded(List list) {
         // Runs when the list holds at least one ad. The list itself is not null-checked.
-        if (true ^ list.isEmpty()) {
+        if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
@@ -82,61 +78,51 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
             while (it2.hasNext()) {
                 AdCacheManager.INSTANCE.addFeedUnifiedAd((NativeUnifiedADData) it2.next());
             }
-            AdCallback adCallback = this.callback;
-            if (adCallback != null) {
+            if (callback != null) {
                 // Fires before the flag check, so a late success still notifies the callback.
-                adCallback.onAdLoaded(3);
+                callback.onAdLoaded(3);
             }
-            Map hashMap = new HashMap();
+            Map<String, String> hashMap = new HashMap<>();
             // The ad count is appended after "success :", for example "success :2".
             hashMap.put("ad_request_result", "success :" + list.size());
             hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             hashMap.put("ad_type", "ylh");
             hashMap.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-            Ref.BooleanRef resumedFlag = this.flag;
             // A second success after a resume only updates the cache and the report.
             if (resumedFlag.element) {
                 return;
             }
             resumedFlag.element = true;
-            Continuation continuation = this.cont;
-            Result.Companion companion = Result.Companion;
             continuation.resumeWith(Boolean.TRUE);
             return;
         }
-        Map hashMap2 = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         // An empty list reports "fail:no_ad"; onNoAD reports "no_ad".
-        hashMap2.put("ad_request_result", "fail:no_ad");
-        hashMap2.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
-        hashMap2.put("ad_type", "ylh");
-        hashMap2.put("come_from", this.comeFrom);
-        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap2);
-        Ref.BooleanRef resumedFlag2 = this.flag;
-        if (resumedFlag2.element) {
+        hashMap.put("ad_request_result", "fail:no_ad");
+        hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
+        hashMap.put("ad_type", "ylh");
+        hashMap.put("come_from", this.comeFrom);
+        MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
+        if (resumedFlag.element) {
             return;
         }
-        resumedFlag2.element = true;
-        Continuation continuation2 = this.cont;
-        Result.Companion companion2 = Result.Companion;
-        continuation2.resumeWith(Boolean.FALSE);
+        resumedFlag.element = true;
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public void onNoAD(AdError adError) {
-        Map hashMap = new HashMap();
+        Map<String, String> hashMap = new HashMap<>();
         hashMap.put("ad_request_result", "no_ad");
         hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
         hashMap.put("ad_type", "ylh");
         hashMap.put("come_from", this.comeFrom);
         MobclickAgent.onEvent(this.activity, "fill_ads_get_result", hashMap);
-        Ref.BooleanRef resumedFlag = this.flag;
         if (resumedFlag.element) {
             return;
         }
         resumedFlag.element = true;
-        Continuation continuation = this.cont;
-        Result.Companion companion = Result.Companion;
         continuation.resumeWith(Boolean.FALSE);
     }
 }

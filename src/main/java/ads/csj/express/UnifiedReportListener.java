@@ -21,9 +21,9 @@ public final class UnifiedReportListener implements NativeADUnifiedListener {
     public final String comeFrom;
     public final Activity activity;
 
-    public UnifiedReportListener(String str, Activity activity2) {
-        this.comeFrom = str;
-        this.activity = activity2;
+    public UnifiedReportListener(String comeFrom, Activity activity) {
+        this.comeFrom = comeFrom;
+        this.activity = activity;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnifiedReportListener implements NativeADUnifiedListener {
                 // Appended to the fill unified cache without draining it.
                 AdCacheManager.INSTANCE.addFillUnifiedAd((NativeUnifiedADData) it.next());
             }
-            Map hashMap = new HashMap();
+            Map<String, String> hashMap = new HashMap<>();
             hashMap.put("ad_request_result", "success :" + list.size());
             hashMap.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             hashMap.put("ad_type", "ylh");
