@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.drasabex.app.news.spgtx.util.AdCallback;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
@@ -48,14 +50,14 @@ public final class UnifiedImageCoroutineListener implements NativeADUnifiedListe
                 NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) it.next();
                 // 预加载广告图片
                 if (!TextUtils.isEmpty(nativeUnifiedADData.getImgUrl())) {
-                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
+                    Glide.with(this.activity).load(nativeUnifiedADData.getImgUrl()).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                 }
                 if (nativeUnifiedADData.getImgList() != null) {
                     List<String> imgList = nativeUnifiedADData.getImgList();
                     if (!imgList.isEmpty()) {
-                        for (String str : nativeUnifiedADData.getImgList()) {
-                            if (!TextUtils.isEmpty(str)) {
-                                Glide.with(this.activity).load(str).format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).preload();
+                        for (String imgUrl : nativeUnifiedADData.getImgList()) {
+                            if (!TextUtils.isEmpty(imgUrl)) {
+                                Glide.with(this.activity).load(imgUrl).format(DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                             }
                         }
                     }
