@@ -8,14 +8,11 @@ import com.drasabex.app.news.spgtx.util.AdCallback;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -8,16 +8,12 @@ import com.drasabex.app.news.spgtx.util.AdCallback;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -67,7 +63,7 @@ public final class MultiAdLoadListener implements TTAdNative.NativeExpressAdList
      */
     @Override
     public void onNativeExpressAdLoad(List list) {
-        if (list != null && !((Collection) list).isEmpty() && list.size() > 2) {
+        if (list != null && !list.isEmpty() && list.size() > 2) {
             Ref.IntRef remaining = new Ref.IntRef();
             // Set before render, so a listener that fires during render already sees the full
             // count.

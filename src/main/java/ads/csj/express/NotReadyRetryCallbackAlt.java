@@ -2,8 +2,6 @@ package ads.csj.express;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import kotlin.Result;
-
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Ref;

@@ -11,14 +11,11 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -11,18 +11,12 @@ import com.drasabex.app.news.spgtx.util.AdSdkHelper;
 import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt;
-
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -71,7 +65,7 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
 
         // Case-sensitive substring match on the SDK message.
         if (!TextUtils.isEmpty(message) && message != null &&
-                StringsKt.contains(message, "未Ready", false)) {
+                message.contains("未Ready")) {
             AdSdkHelper.INSTANCE.initSdk(new NotReadyRetryCallbackAlt(resumedFlag, continuation));
         }
 
@@ -87,7 +81,7 @@ public final class SingleAdLoadListenerAlt implements TTAdNative.NativeExpressAd
      */
     @Override
     public void onNativeExpressAdLoad(List list) {
-        if (list != null && !((Collection) list).isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Ref.IntRef remaining = new Ref.IntRef();
             // Set before render, so a listener that fires synchronously already sees the full
             // count.
