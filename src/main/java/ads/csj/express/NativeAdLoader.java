@@ -11,8 +11,6 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.umeng.analytics.MobclickAgent;
 
-import kotlin.Result;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,13 +67,11 @@ public final class NativeAdLoader {
                 settingsStore.putInt("KEY_AD_CLICK_TIMES", 0);
             }
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
-            adCacheManager.getClickTimes();
-            boolean unified = adCacheManager.useUnifiedAd();
-            if (unified) {
+            if (adCacheManager.useUnifiedAd()) {
                 // A null channel skips the switch and keeps the default position ID.
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_FEED_UNIFIED_DEFAULT";
+                String posId = "GDT_POS_ID_FEED_UNIFIED_DEFAULT";
                 if (channel != null) {
                     // The hashCode switch only narrows the candidates. Each case confirms with
                     // equals, so a different string that shares a hash keeps the default, as does
@@ -83,121 +79,121 @@ public final class NativeAdLoader {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_XIAOMI";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_HONOR";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_VIVO";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         // "huaweiads" shares the position ID of "huawei"; each of the other ads
                         // channels has its own ID.
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_OPPOADS";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_XIAOMIADS";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_HONORADS";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_UNIFIED_VIVOADS";
+                                posId = "GDT_POS_ID_FEED_UNIFIED_VIVOADS";
                             }
                             break;
                     }
                 }
                 // Requests one self-rendered ad. On success the listener preloads its images,
                 // replaces the feed unified cache and resumes true.
-                new NativeUnifiedAD(activity, gdtAppId, new CoroutineUnifiedListener(activity, callback, comeFrom, flag, cancellableContinuationImpl))
+                new NativeUnifiedAD(activity, posId, new CoroutineUnifiedListener(activity, callback, comeFrom, flag, cancellableContinuationImpl))
                         .loadData(1);
             } else {
                 // Express path: the same channel mapping, but with the EXPRESS position IDs.
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_FEED_EXPRESS_DEFAULT";
+                String posId = "GDT_POS_ID_FEED_EXPRESS_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_XIAOMI";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_HONOR";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_VIVO";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         // As in the unified branch, "huaweiads" maps to the HUAWEI express ID.
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_OPPOADS";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_XIAOMIADS";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_HONORADS";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_FEED_EXPRESS_VIVOADS";
+                                posId = "GDT_POS_ID_FEED_EXPRESS_VIVOADS";
                             }
                             break;
                     }
                 }
                 // The express request is built with the application context and asks for one ad.
                 // On success the ad replaces the contents of the feed express cache.
-                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), gdtAppId, new CoroutineExpressListener(flag, cancellableContinuationImpl, callback)).loadAD(1);
+                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), posId, new CoroutineExpressListener(flag, cancellableContinuationImpl, callback)).loadAD(1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,7 +201,6 @@ public final class NativeAdLoader {
             // resumed twice from here.
             if (!flag.element) {
                 flag.element = true;
-                Result.Companion companion = Result.Companion;
                 cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
@@ -234,132 +229,129 @@ public final class NativeAdLoader {
                 settingsStore.putInt("KEY_AD_CLICK_TIMES", 0);
             }
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
-            adCacheManager.getClickTimes();
-            boolean unified = adCacheManager.useUnifiedAd();
-            if (unified) {
+            if (adCacheManager.useUnifiedAd()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_ALT_UNIFIED_DEFAULT";
+                String posId = "GDT_POS_ID_ALT_UNIFIED_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_XIAOMI";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_HONOR";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_VIVO";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_OPPOADS";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_XIAOMIADS";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_HONORADS";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_UNIFIED_VIVOADS";
+                                posId = "GDT_POS_ID_ALT_UNIFIED_VIVOADS";
                             }
                             break;
                     }
                 }
                 // One self-rendered ad. The listener preloads its images and replaces the feed
                 // unified cache, just as fetchFeedAd's listener does.
-                new NativeUnifiedAD(activity, gdtAppId, new UnifiedImageCoroutineListener(activity, callback, comeFrom, flag, cancellableContinuationImpl))
+                new NativeUnifiedAD(activity, posId, new UnifiedImageCoroutineListener(activity, callback, comeFrom, flag, cancellableContinuationImpl))
                         .loadData(1);
             } else {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_ALT_EXPRESS_DEFAULT";
+                String posId = "GDT_POS_ID_ALT_EXPRESS_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_XIAOMI";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_HONOR";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_VIVO";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_OPPOADS";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_XIAOMIADS";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_HONORADS";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_ALT_EXPRESS_VIVOADS";
+                                posId = "GDT_POS_ID_ALT_EXPRESS_VIVOADS";
                             }
                             break;
                     }
                 }
                 // One express ad. It replaces the feed express cache.
-                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), gdtAppId, new ExpressCacheCoroutineListener(flag, cancellableContinuationImpl, callback)).loadAD(1);
+                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), posId, new ExpressCacheCoroutineListener(flag, cancellableContinuationImpl, callback)).loadAD(1);
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (!flag.element) {
                 flag.element = true;
-                Result.Companion companion = Result.Companion;
                 cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
@@ -384,133 +376,130 @@ public final class NativeAdLoader {
                 settingsStore.putInt("KEY_AD_CLICK_TIMES", 0);
             }
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
-            adCacheManager.getClickTimes();
-            boolean unified = adCacheManager.useUnifiedAd();
-            if (unified) {
+            if (adCacheManager.useUnifiedAd()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_DEFAULT";
+                String posId = "GDT_POS_ID_BATCH_UNIFIED_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMI";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HONOR";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_VIVO";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_OPPOADS";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMIADS";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HONORADS";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_VIVOADS";
+                                posId = "GDT_POS_ID_BATCH_UNIFIED_VIVOADS";
                             }
                             break;
                     }
                 }
                 // Three ads are requested. Every ad returned is appended to the batch unified
                 // cache.
-                new NativeUnifiedAD(activity, gdtAppId, new UnifiedCacheListener(callback, flag, cancellableContinuationImpl))
+                new NativeUnifiedAD(activity, posId, new UnifiedCacheListener(callback, flag, cancellableContinuationImpl))
                         .loadData(3);
             } else {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_DEFAULT";
+                String posId = "GDT_POS_ID_BATCH_EXPRESS_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_XIAOMI";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_HONOR";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_VIVO";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_OPPOADS";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_XIAOMIADS";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_HONORADS";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_BATCH_EXPRESS_VIVOADS";
+                                posId = "GDT_POS_ID_BATCH_EXPRESS_VIVOADS";
                             }
                             break;
                     }
                 }
                 // Three express ads are requested. Every ad returned is appended to the batch
                 // express cache.
-                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), gdtAppId, new ExpressCacheListener(flag, cancellableContinuationImpl, callback)).loadAD(3);
+                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), posId, new ExpressCacheListener(flag, cancellableContinuationImpl, callback)).loadAD(3);
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (!flag.element) {
                 flag.element = true;
-                Result.Companion companion = Result.Companion;
                 cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
@@ -535,55 +524,55 @@ public final class NativeAdLoader {
             if (adCacheManager.useUnifiedAd()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_STATS_UNIFIED_DEFAULT";
+                String posId = "GDT_POS_ID_STATS_UNIFIED_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_XIAOMI";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HONOR";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_VIVO";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_OPPOADS";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_XIAOMIADS";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HONORADS";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_UNIFIED_VIVOADS";
+                                posId = "GDT_POS_ID_STATS_UNIFIED_VIVOADS";
                             }
                             break;
                     }
@@ -600,60 +589,60 @@ public final class NativeAdLoader {
                 MobclickAgent.onEvent(activity, "fill_ads_get", reportMap);
                 // Its listener appends to the fill unified cache without draining it and reports
                 // the outcome.
-                new NativeUnifiedAD(activity, gdtAppId, new UnifiedEventCoroutineListener(callback, comeFrom, activity, flag, cancellableContinuationImpl))
+                new NativeUnifiedAD(activity, posId, new UnifiedEventCoroutineListener(callback, comeFrom, activity, flag, cancellableContinuationImpl))
                         .loadData(3);
             } else {
                 String channel = ChannelConfig.INSTANCE.getChannel();
                 // 按渠道选择广告位
-                String gdtAppId = "GDT_POS_ID_STATS_EXPRESS_DEFAULT";
+                String posId = "GDT_POS_ID_STATS_EXPRESS_DEFAULT";
                 if (channel != null) {
                     switch (channel.hashCode()) {
                         case -1206476313:
                             if (channel.equals("huawei")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
                             }
                             break;
                         case -759499589:
                             if (channel.equals("xiaomi")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_XIAOMI";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_XIAOMI";
                             }
                             break;
                         case 99462250:
                             if (channel.equals("honor")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_HONOR";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_HONOR";
                             }
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_VIVO";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_VIVO";
                             }
                             break;
                         case 3418016:
-                            channel.equals("oppo");
+                            // "oppo" keeps the default position ID.
                             break;
                         case -1849411223:
                             if (channel.equals("huaweiads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
                             }
                             break;
                         case -1253004016:
                             if (channel.equals("oppoads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_OPPOADS";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_OPPOADS";
                             }
                             break;
                         case -364444139:
                             if (channel.equals("xiaomiads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_XIAOMIADS";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_XIAOMIADS";
                             }
                             break;
                         case -447448058:
                             if (channel.equals("honorads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_HONORADS";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_HONORADS";
                             }
                             break;
                         case 469691524:
                             if (channel.equals("vivoads")) {
-                                gdtAppId = "GDT_POS_ID_STATS_EXPRESS_VIVOADS";
+                                posId = "GDT_POS_ID_STATS_EXPRESS_VIVOADS";
                             }
                             break;
                     }
@@ -668,13 +657,12 @@ public final class NativeAdLoader {
                 MobclickAgent.onEvent(activity, "fill_ads_get", reportMap);
                 // Its listener appends to the fill express cache and reports "noAD " or "success
                 // :N".
-                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), gdtAppId, new ExpressEventListener(comeFrom, activity, flag, cancellableContinuationImpl, callback)).loadAD(3);
+                new NativeExpressAD(activity.getApplicationContext(), new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), posId, new ExpressEventListener(comeFrom, activity, flag, cancellableContinuationImpl, callback)).loadAD(3);
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (!flag.element) {
                 flag.element = true;
-                Result.Companion companion = Result.Companion;
                 cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
@@ -698,55 +686,55 @@ public final class NativeAdLoader {
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
             String channel = ChannelConfig.INSTANCE.getChannel();
             // 按渠道选择广告位
-            String gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_DEFAULT";
+            String posId = "GDT_POS_ID_BATCH_UNIFIED_DEFAULT";
             if (channel != null) {
                 switch (channel.hashCode()) {
                     case -1206476313:
                         if (channel.equals("huawei")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
                         }
                         break;
                     case -759499589:
                         if (channel.equals("xiaomi")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMI";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMI";
                         }
                         break;
                     case 99462250:
                         if (channel.equals("honor")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HONOR";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_HONOR";
                         }
                         break;
                     case 3620012:
                         if (channel.equals("vivo")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_VIVO";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_VIVO";
                         }
                         break;
                     case 3418016:
-                        channel.equals("oppo");
+                        // "oppo" keeps the default position ID.
                         break;
                     case -1849411223:
                         if (channel.equals("huaweiads")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_HUAWEI";
                         }
                         break;
                     case -1253004016:
                         if (channel.equals("oppoads")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_OPPOADS";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_OPPOADS";
                         }
                         break;
                     case -364444139:
                         if (channel.equals("xiaomiads")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMIADS";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_XIAOMIADS";
                         }
                         break;
                     case -447448058:
                         if (channel.equals("honorads")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_HONORADS";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_HONORADS";
                         }
                         break;
                     case 469691524:
                         if (channel.equals("vivoads")) {
-                            gdtAppId = "GDT_POS_ID_BATCH_UNIFIED_VIVOADS";
+                            posId = "GDT_POS_ID_BATCH_UNIFIED_VIVOADS";
                         }
                         break;
                 }
@@ -758,13 +746,12 @@ public final class NativeAdLoader {
             reportMap.put("come_from", comeFrom);
             MobclickAgent.onEvent(activity, "fill_ads_get", reportMap);
             // A single ad. The listener reports the outcome and resumes true or false.
-            new NativeUnifiedAD(activity, gdtAppId, new UnifiedPoolCoroutineListener(callback, comeFrom, activity, flag, cancellableContinuationImpl))
+            new NativeUnifiedAD(activity, posId, new UnifiedPoolCoroutineListener(callback, comeFrom, activity, flag, cancellableContinuationImpl))
                     .loadData(1);
         } catch (Exception e) {
             e.printStackTrace();
             if (!flag.element) {
                 flag.element = true;
-                Result.Companion companion = Result.Companion;
                 cancellableContinuationImpl.resumeWith(Boxing.boxBoolean(false));
             }
         }
@@ -779,60 +766,60 @@ public final class NativeAdLoader {
      * Fire-and-forget preload into the fill caches. There is no continuation, so results reach
      * only the caches and the analytics event. Any exception is printed and swallowed.
      */
-    public final void preloadAds(Activity activity, String detail) {
+    public final void preloadAds(Activity activity, String comeFrom) {
         try {
             ChannelConfig channelConfig = ChannelConfig.INSTANCE;
             String channel = channelConfig.getChannel();
             // 按渠道选择广告位
-            String gdtAppId = "GDT_POS_ID_STATS_UNIFIED_DEFAULT";
+            String posId = "GDT_POS_ID_STATS_UNIFIED_DEFAULT";
             if (channel != null) {
                 switch (channel.hashCode()) {
                     case -1206476313:
                         if (channel.equals("huawei")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
                         }
                         break;
                     case -759499589:
                         if (channel.equals("xiaomi")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_XIAOMI";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_XIAOMI";
                         }
                         break;
                     case 99462250:
                         if (channel.equals("honor")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HONOR";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_HONOR";
                         }
                         break;
                     case 3620012:
                         if (channel.equals("vivo")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_VIVO";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_VIVO";
                         }
                         break;
                     case 3418016:
-                        channel.equals("oppo");
+                        // "oppo" keeps the default position ID.
                         break;
                     case -1849411223:
                         if (channel.equals("huaweiads")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_HUAWEI";
                         }
                         break;
                     case -1253004016:
                         if (channel.equals("oppoads")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_OPPOADS";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_OPPOADS";
                         }
                         break;
                     case -364444139:
                         if (channel.equals("xiaomiads")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_XIAOMIADS";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_XIAOMIADS";
                         }
                         break;
                     case -447448058:
                         if (channel.equals("honorads")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_HONORADS";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_HONORADS";
                         }
                         break;
                     case 469691524:
                         if (channel.equals("vivoads")) {
-                            gdtAppId = "GDT_POS_ID_STATS_UNIFIED_VIVOADS";
+                            posId = "GDT_POS_ID_STATS_UNIFIED_VIVOADS";
                         }
                         break;
                 }
@@ -842,73 +829,73 @@ public final class NativeAdLoader {
             AdCacheManager adCacheManager = AdCacheManager.INSTANCE;
             reportMap.put("content_channel", String.valueOf(adCacheManager.getContentChannel()));
             reportMap.put("ad_type", "ylh");
-            reportMap.put("come_from", detail);
+            reportMap.put("come_from", comeFrom);
             // Sent for both SDK types, because it runs before useUnifiedAd() is checked.
             MobclickAgent.onEvent(activity, "fill_ads_get", reportMap);
             if (adCacheManager.useUnifiedAd()) {
                 // The return skips the express mapping and request below.
-                new NativeUnifiedAD(activity, gdtAppId, new UnifiedReportListener(detail, activity)).loadData(3);
+                new NativeUnifiedAD(activity, posId, new UnifiedReportListener(comeFrom, activity)).loadData(3);
                 return;
             }
             // The channel is read again for the express position ID, using the same mapping with
             // the STATS express names.
-            String channel2 = channelConfig.getChannel();
-            String gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_DEFAULT";
-            if (channel2 != null) {
-                switch (channel2.hashCode()) {
+            String expressChannel = channelConfig.getChannel();
+            String expressPosId = "GDT_POS_ID_STATS_EXPRESS_DEFAULT";
+            if (expressChannel != null) {
+                switch (expressChannel.hashCode()) {
                     case -1206476313:
-                        if (channel2.equals("huawei")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
+                        if (expressChannel.equals("huawei")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
                         }
                         break;
                     case -759499589:
-                        if (channel2.equals("xiaomi")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_XIAOMI";
+                        if (expressChannel.equals("xiaomi")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_XIAOMI";
                         }
                         break;
                     case 99462250:
-                        if (channel2.equals("honor")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_HONOR";
+                        if (expressChannel.equals("honor")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_HONOR";
                         }
                         break;
                     case 3620012:
-                        if (channel2.equals("vivo")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_VIVO";
+                        if (expressChannel.equals("vivo")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_VIVO";
                         }
                         break;
                     case 3418016:
-                        channel2.equals("oppo");
+                        // "oppo" keeps the default position ID.
                         break;
                     case -1849411223:
-                        if (channel2.equals("huaweiads")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
+                        if (expressChannel.equals("huaweiads")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_HUAWEI";
                         }
                         break;
                     case -1253004016:
-                        if (channel2.equals("oppoads")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_OPPOADS";
+                        if (expressChannel.equals("oppoads")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_OPPOADS";
                         }
                         break;
                     case -364444139:
-                        if (channel2.equals("xiaomiads")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_XIAOMIADS";
+                        if (expressChannel.equals("xiaomiads")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_XIAOMIADS";
                         }
                         break;
                     case -447448058:
-                        if (channel2.equals("honorads")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_HONORADS";
+                        if (expressChannel.equals("honorads")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_HONORADS";
                         }
                         break;
                     case 469691524:
-                        if (channel2.equals("vivoads")) {
-                            gdtAppId2 = "GDT_POS_ID_STATS_EXPRESS_VIVOADS";
+                        if (expressChannel.equals("vivoads")) {
+                            expressPosId = "GDT_POS_ID_STATS_EXPRESS_VIVOADS";
                         }
                         break;
                 }
             }
             // Three express ads, sized by buildAdSize(). ExpressReportListener appends them to the
             // fill express cache.
-            new NativeExpressAD(activity.getApplicationContext(), buildAdSize(), gdtAppId2, new ExpressReportListener(detail, activity)).loadAD(3);
+            new NativeExpressAD(activity.getApplicationContext(), buildAdSize(), expressPosId, new ExpressReportListener(comeFrom, activity)).loadAD(3);
         } catch (Exception e) {
             e.printStackTrace();
         }
