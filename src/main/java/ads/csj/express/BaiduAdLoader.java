@@ -76,10 +76,10 @@ public final class BaiduAdLoader {
      * null list, or an exception thrown while starting the request. Either the template (express)
      * or the self-render (feed) flavour is requested, as chosen by AdCacheManager.
      */
-    public final Object loadAdsVariantA(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAds(Activity activity,
+                                String comeFrom,
+                                AdCallback callback,
+                                Continuation<? super Boolean> continuation) {
         // Mode 1 is the cancellable resume mode. Intercepting the caller's continuation means a
         // later resume from an SDK callback thread is dispatched back through the caller's
         // dispatcher, not run inline on the SDK thread.
@@ -94,7 +94,7 @@ public final class BaiduAdLoader {
         try {
             SettingsStore store = SettingsStore.Companion.getInstance();
             if (store != null) {
-                // Each load starts with the click count stored in settings reset to 0. Variant D
+                // Each load starts with the click count stored in settings reset to 0. loadHomeAds
                 // leaves this count untouched.
                 store.putInt("KEY_AD_CLICK_TIMES", 0);
             }
@@ -282,13 +282,13 @@ public final class BaiduAdLoader {
     }
 
     /**
-     * This has the same flow as Variant A, with its own placement tables. It uses
+     * This has the same flow as loadAds, with its own placement tables. It uses
      * FeedCacheCallback for feed ads and ExpressLoadCallback for template ads.
      */
-    public final Object loadAdsVariantB(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAdsAlt(Activity activity,
+                                   String comeFrom,
+                                   AdCallback callback,
+                                   Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -455,13 +455,13 @@ public final class BaiduAdLoader {
     }
 
     /**
-     * This has the same flow as Variant A, with its own placement tables. Its callbacks add ads to
-     * the Variant C stores without clearing them first.
+     * This has the same flow as loadAds, with its own placement tables. Its callbacks add ads to
+     * the appended stores without clearing them first.
      */
-    public final Object loadAdsVariantC(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAdsAppending(Activity activity,
+                                         String comeFrom,
+                                         AdCallback callback,
+                                         Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -632,12 +632,13 @@ public final class BaiduAdLoader {
     /**
      * This load follows the same suspend-and-resume flow as the others. It does not reset the
      * click count and does not log the fill_ads_get event before the request. Its callbacks add
-     * ads to the Variant D stores without clearing them first.
+     * ads to the home stores without clearing them first. Its placements per channel are those of
+     * AdSdkManager.loadHomeAd.
      */
-    public final Object loadAdsVariantD(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadHomeAds(Activity activity,
+                                    String comeFrom,
+                                    AdCallback callback,
+                                    Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -767,7 +768,7 @@ public final class BaiduAdLoader {
 
                 BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
                 manager3.loadExpressAd(parameters,
-                        new ExpressNoCacheCallback(callback, resumed, cont, comeFrom, activity));
+                        new ExpressHomeCallback(callback, resumed, cont, comeFrom, activity));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -784,7 +785,7 @@ public final class BaiduAdLoader {
         return result;
     }
 
-    /** Variant A 的百度 Feed 回调：先清空 Feed 缓存再写入，并上报埋点。 */
+    /** loadAds 的百度 Feed 回调：先清空 Feed 缓存再写入，并上报埋点。 */
     private static final class FeedLoadCallback implements BaiduNativeManager.FeedAdListener {
 
         /**
@@ -922,7 +923,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant B 的百度模板回调：每条写入前清空模板缓存，并上报埋点。 */
+    /** loadAdsAlt 的百度模板回调：每条写入前清空模板缓存，并上报埋点。 */
     private static final class ExpressLoadCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1059,8 +1060,9 @@ public final class BaiduAdLoader {
             @Override
             public void onAdClick() {
                 AdCacheManager manager = AdCacheManager.INSTANCE;
-                // Clicks raise the shared counter in AdCacheManager. Loads A, B and C reset the
-                // click count in the settings store to 0 before each request.
+                // Clicks raise the shared counter in AdCacheManager. loadAds, loadAdsAlt and
+                // loadAdsAppending reset the click count in the settings store to 0 before each
+                // request.
                 manager.setClickTimes(manager.getClickTimes() + 1);
             }
 
@@ -1084,7 +1086,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant B 的百度 Feed 回调，逻辑与 FeedLoadCallback 相同。 */
+    /** loadAdsAlt 的百度 Feed 回调，逻辑与 FeedLoadCallback 相同。 */
     private static final class FeedCacheCallback implements BaiduNativeManager.FeedAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1199,7 +1201,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant A 的百度模板回调，逻辑与 ExpressLoadCallback 相同。 */
+    /** loadAds 的百度模板回调，逻辑与 ExpressLoadCallback 相同。 */
     private static final class ExpressFeedCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1345,7 +1347,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant C 的百度模板回调：直接写入模板缓存，并上报埋点。 */
+    /** loadAdsAppending 的百度模板回调：直接写入模板缓存，并上报埋点。 */
     private static final class ExpressCacheCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1398,9 +1400,9 @@ public final class BaiduAdLoader {
                 Activity currentActivity = this.activity;
                 for (ExpressResponse response : list) {
                     response.setInteractionListener(new ExpressClickListener());
-                    // Unlike Variants A and B, nothing is polled out first. Each response is added
-                    // to the Variant C template store for this activity.
-                    AdCacheManager.INSTANCE.addVariantCExpressAd(response, currentActivity);
+                    // Unlike loadAds and loadAdsAlt, nothing is polled out first. Each response is
+                    // added to the appended template store for this activity.
+                    AdCacheManager.INSTANCE.addAppendedExpressAd(response, currentActivity);
                 }
 
                 if (!resumedFlag.element) {
@@ -1487,7 +1489,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant C 的百度 Feed 回调：写入 Feed 缓存，打印日志并上报埋点。 */
+    /** loadAdsAppending 的百度 Feed 回调：写入 Feed 缓存，打印日志并上报埋点。 */
     private static final class FeedLogCallback implements BaiduNativeManager.FeedAdListener {
 
         private final AdCallback callback;
@@ -1543,9 +1545,9 @@ public final class BaiduAdLoader {
 
             if (list != null && !list.isEmpty()) {
                 for (NativeResponse response : list) {
-                    // Each response is added to the Variant C feed store without draining it
+                    // Each response is added to the appended feed store without draining it
                     // first.
-                    AdCacheManager.INSTANCE.addVariantCFeedAd(response);
+                    AdCacheManager.INSTANCE.addAppendedFeedAd(response);
                 }
 
                 // Here the callback runs before the flag check and outside it. Every non-empty
@@ -1613,8 +1615,8 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant D 的百度模板回调：直接写入模板缓存，并上报埋点。 */
-    private static final class ExpressNoCacheCallback implements BaiduNativeManager.ExpressAdListener {
+    /** loadHomeAds 的百度模板回调：直接写入模板缓存，并上报埋点。 */
+    private static final class ExpressHomeCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final AdCallback callback;
 
@@ -1626,11 +1628,11 @@ public final class BaiduAdLoader {
 
         private final Activity activity;
 
-        public ExpressNoCacheCallback(AdCallback callback,
-                                      Ref.BooleanRef resumedFlag,
-                                      CancellableContinuation<Boolean> cont,
-                                      String comeFrom,
-                                      Activity activity) {
+        public ExpressHomeCallback(AdCallback callback,
+                                   Ref.BooleanRef resumedFlag,
+                                   CancellableContinuation<Boolean> cont,
+                                   String comeFrom,
+                                   Activity activity) {
             this.callback = callback;
             this.resumedFlag = resumedFlag;
             this.cont = cont;
@@ -1664,9 +1666,9 @@ public final class BaiduAdLoader {
                 Activity currentActivity = this.activity;
                 for (ExpressResponse response : list) {
                     response.setInteractionListener(new ExpressClickListener());
-                    // Nothing is cleared first. Each response goes into the Variant D template
+                    // Nothing is cleared first. Each response goes into the home template
                     // store for this activity.
-                    AdCacheManager.INSTANCE.addVariantDExpressAd(response, currentActivity);
+                    AdCacheManager.INSTANCE.addHomeExpressAd(response, currentActivity);
                 }
 
                 // As in FeedLogCallback, onAdLoaded fires on every non-empty load. It also fires
@@ -1758,7 +1760,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant D 的百度 Feed 回调：写入 Feed 缓存，并上报埋点。 */
+    /** loadHomeAds 的百度 Feed 回调：写入 Feed 缓存，并上报埋点。 */
     private static final class FeedSilentCallback implements BaiduNativeManager.FeedAdListener {
 
         private final AdCallback callback;
@@ -1807,9 +1809,9 @@ public final class BaiduAdLoader {
         public void onNativeLoad(List<NativeResponse> list) {
             if (list != null && !list.isEmpty()) {
                 for (NativeResponse response : list) {
-                    // Each response is added to the Variant D feed store without draining it
+                    // Each response is added to the home feed store without draining it
                     // first.
-                    AdCacheManager.INSTANCE.addVariantDFeedAd(response);
+                    AdCacheManager.INSTANCE.addHomeFeedAd(response);
                 }
 
                 AdCallback callback = this.callback;
