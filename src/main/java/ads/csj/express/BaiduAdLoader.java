@@ -66,8 +66,7 @@ public final class BaiduAdLoader {
             builder.addExtra("oaid", oaId);
         }
 
-        RequestParameters params = builder.build();
-        return params;
+        return builder.build();
     }
 
     /**
@@ -100,7 +99,6 @@ public final class BaiduAdLoader {
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             // Self-render mode requests feed ads (NativeResponse) through loadFeedAd. The other
             // mode requests template ads (ExpressResponse) through loadExpressAd. Each mode has
@@ -147,8 +145,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -178,12 +175,12 @@ public final class BaiduAdLoader {
 
                 // A new manager is created for each call and bound to the given activity and the
                 // chosen placement.
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 RequestParameters parameters = buildRequestParameters();
 
                 // The callback holds the continuation and the shared flag. It may fire after this
                 // method has already returned the suspended marker.
-                manager2.loadFeedAd(
+                nativeManager.loadFeedAd(
                         parameters,
                         new FeedLoadCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -223,8 +220,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -250,8 +246,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressFeedCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -299,7 +295,6 @@ public final class BaiduAdLoader {
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             if (manager.isSelfRenderMode()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -337,8 +332,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -364,9 +358,9 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 RequestParameters parameters = buildRequestParameters();
-                manager2.loadFeedAd(
+                nativeManager.loadFeedAd(
                         parameters,
                         new FeedCacheCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -406,8 +400,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -433,8 +426,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressLoadCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -472,7 +465,6 @@ public final class BaiduAdLoader {
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             if (manager.isSelfRenderMode()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -540,10 +532,10 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 // This feed request uses bare parameters built here. It does not go through
                 // buildRequestParameters, so it carries no oaid extra.
-                manager2.loadFeedAd(new RequestParameters.Builder().build(),
+                nativeManager.loadFeedAd(new RequestParameters.Builder().build(),
                         new FeedLogCallback(callback, resumed, cont, comeFrom, activity));
             } else {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -581,8 +573,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -608,8 +599,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressCacheCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -684,8 +675,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -705,8 +695,8 @@ public final class BaiduAdLoader {
                     }
                 }
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
-                manager2.loadFeedAd(parameters, new FeedSilentCallback(callback, resumed, cont, comeFrom, activity));
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadFeedAd(parameters, new FeedSilentCallback(callback, resumed, cont, comeFrom, activity));
             } else {
                 // The template branch starts from the same default placement as the self-render
                 // branch.
@@ -766,8 +756,8 @@ public final class BaiduAdLoader {
                     }
                 }
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(parameters,
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(parameters,
                         new ExpressHomeCallback(callback, resumed, cont, comeFrom, activity));
             }
         } catch (Exception e) {
@@ -826,8 +816,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -861,7 +850,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -871,8 +859,7 @@ public final class BaiduAdLoader {
                 // The ad count is appended after a space and a colon. A batch of 3 is logged as
                 // "success :3".
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -881,8 +868,7 @@ public final class BaiduAdLoader {
                 // "fail:no_ad" marks an empty or null list from onNativeLoad. It is kept apart
                 // from "no_ad", which onNoAd reports.
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -901,8 +887,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -956,8 +941,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -971,7 +955,7 @@ public final class BaiduAdLoader {
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
             // This logs the delivered list size, or "null" when the SDK passes no list.
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
@@ -996,7 +980,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1006,16 +989,14 @@ public final class BaiduAdLoader {
                 // had already been resumed.
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1031,8 +1012,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1119,8 +1099,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1146,7 +1125,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1154,16 +1132,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1179,8 +1155,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1234,8 +1209,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1248,7 +1222,7 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
@@ -1266,7 +1240,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1274,16 +1247,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1299,8 +1270,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1380,8 +1350,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1394,7 +1363,7 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
@@ -1408,7 +1377,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1416,16 +1384,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1441,8 +1407,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1527,8 +1492,7 @@ public final class BaiduAdLoader {
 
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1541,7 +1505,7 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<NativeResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 for (NativeResponse response : list) {
@@ -1553,7 +1517,6 @@ public final class BaiduAdLoader {
                 // Here the callback runs before the flag check and outside it. Every non-empty
                 // load calls onAdLoaded, including loads that arrive after the continuation was
                 // already resumed.
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1565,16 +1528,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1593,8 +1554,7 @@ public final class BaiduAdLoader {
 
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1648,8 +1608,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1673,7 +1632,6 @@ public final class BaiduAdLoader {
 
                 // As in FeedLogCallback, onAdLoaded fires on every non-empty load. It also fires
                 // before the resume, not only on the first one.
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1687,16 +1645,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1712,8 +1668,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1793,8 +1748,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1814,7 +1768,6 @@ public final class BaiduAdLoader {
                     AdCacheManager.INSTANCE.addHomeFeedAd(response);
                 }
 
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1828,16 +1781,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1853,8 +1804,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
