@@ -66,8 +66,7 @@ public final class BaiduAdLoader {
             builder.addExtra("oaid", oaId);
         }
 
-        RequestParameters params = builder.build();
-        return params;
+        return builder.build();
     }
 
     /**
@@ -76,10 +75,10 @@ public final class BaiduAdLoader {
      * null list, or an exception thrown while starting the request. Either the template (express)
      * or the self-render (feed) flavour is requested, as chosen by AdCacheManager.
      */
-    public final Object loadAdsVariantA(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAds(Activity activity,
+                                String comeFrom,
+                                AdCallback callback,
+                                Continuation<? super Boolean> continuation) {
         // Mode 1 is the cancellable resume mode. Intercepting the caller's continuation means a
         // later resume from an SDK callback thread is dispatched back through the caller's
         // dispatcher, not run inline on the SDK thread.
@@ -94,13 +93,12 @@ public final class BaiduAdLoader {
         try {
             SettingsStore store = SettingsStore.Companion.getInstance();
             if (store != null) {
-                // Each load starts with the click count stored in settings reset to 0. Variant D
+                // Each load starts with the click count stored in settings reset to 0. loadHomeAds
                 // leaves this count untouched.
                 store.putInt("KEY_AD_CLICK_TIMES", 0);
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             // Self-render mode requests feed ads (NativeResponse) through loadFeedAd. The other
             // mode requests template ads (ExpressResponse) through loadExpressAd. Each mode has
@@ -147,8 +145,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -178,12 +175,12 @@ public final class BaiduAdLoader {
 
                 // A new manager is created for each call and bound to the given activity and the
                 // chosen placement.
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 RequestParameters parameters = buildRequestParameters();
 
                 // The callback holds the continuation and the shared flag. It may fire after this
                 // method has already returned the suspended marker.
-                manager2.loadFeedAd(
+                nativeManager.loadFeedAd(
                         parameters,
                         new FeedLoadCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -223,8 +220,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -250,8 +246,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressFeedCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -282,13 +278,13 @@ public final class BaiduAdLoader {
     }
 
     /**
-     * This has the same flow as Variant A, with its own placement tables. It uses
+     * This has the same flow as loadAds, with its own placement tables. It uses
      * FeedCacheCallback for feed ads and ExpressLoadCallback for template ads.
      */
-    public final Object loadAdsVariantB(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAdsAlt(Activity activity,
+                                   String comeFrom,
+                                   AdCallback callback,
+                                   Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -299,7 +295,6 @@ public final class BaiduAdLoader {
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             if (manager.isSelfRenderMode()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -337,8 +332,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -364,9 +358,9 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 RequestParameters parameters = buildRequestParameters();
-                manager2.loadFeedAd(
+                nativeManager.loadFeedAd(
                         parameters,
                         new FeedCacheCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -406,8 +400,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -433,8 +426,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressLoadCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -455,13 +448,13 @@ public final class BaiduAdLoader {
     }
 
     /**
-     * This has the same flow as Variant A, with its own placement tables. Its callbacks add ads to
-     * the Variant C stores without clearing them first.
+     * This has the same flow as loadAds, with its own placement tables. Its callbacks add ads to
+     * the appended stores without clearing them first.
      */
-    public final Object loadAdsVariantC(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadAdsAppending(Activity activity,
+                                         String comeFrom,
+                                         AdCallback callback,
+                                         Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -472,7 +465,6 @@ public final class BaiduAdLoader {
             }
 
             AdCacheManager manager = AdCacheManager.INSTANCE;
-            manager.getClickTimes();
 
             if (manager.isSelfRenderMode()) {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -540,10 +532,10 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
                 // This feed request uses bare parameters built here. It does not go through
                 // buildRequestParameters, so it carries no oaid extra.
-                manager2.loadFeedAd(new RequestParameters.Builder().build(),
+                nativeManager.loadFeedAd(new RequestParameters.Builder().build(),
                         new FeedLogCallback(callback, resumed, cont, comeFrom, activity));
             } else {
                 String channel = ChannelConfig.INSTANCE.getChannel();
@@ -581,8 +573,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -608,8 +599,8 @@ public final class BaiduAdLoader {
                 dimensions.put("come_from", comeFrom);
                 MobclickAgent.onEvent(activity, "fill_ads_get", dimensions);
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(
                         buildRequestParameters(),
                         new ExpressCacheCallback(resumed, cont, callback, comeFrom, activity)
                 );
@@ -632,12 +623,13 @@ public final class BaiduAdLoader {
     /**
      * This load follows the same suspend-and-resume flow as the others. It does not reset the
      * click count and does not log the fill_ads_get event before the request. Its callbacks add
-     * ads to the Variant D stores without clearing them first.
+     * ads to the home stores without clearing them first. Its placements per channel are those of
+     * AdSdkManager.loadHomeAd.
      */
-    public final Object loadAdsVariantD(Activity activity,
-                                        String comeFrom,
-                                        AdCallback callback,
-                                        Continuation<? super Boolean> continuation) {
+    public final Object loadHomeAds(Activity activity,
+                                    String comeFrom,
+                                    AdCallback callback,
+                                    Continuation<? super Boolean> continuation) {
         CancellableContinuationImpl cont = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cont.initCancellability();
         Ref.BooleanRef resumed = new Ref.BooleanRef();
@@ -683,8 +675,7 @@ public final class BaiduAdLoader {
                             }
                             break;
                         case 3418016:
-                            if (channel.equals("oppo")) {
-                            }
+                            // "oppo" keeps the default placement.
                             break;
                         case 3620012:
                             if (channel.equals("vivo")) {
@@ -704,8 +695,8 @@ public final class BaiduAdLoader {
                     }
                 }
 
-                BaiduNativeManager manager2 = new BaiduNativeManager(activity, placementId);
-                manager2.loadFeedAd(parameters, new FeedSilentCallback(callback, resumed, cont, comeFrom, activity));
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadFeedAd(parameters, new FeedSilentCallback(callback, resumed, cont, comeFrom, activity));
             } else {
                 // The template branch starts from the same default placement as the self-render
                 // branch.
@@ -765,9 +756,9 @@ public final class BaiduAdLoader {
                     }
                 }
 
-                BaiduNativeManager manager3 = new BaiduNativeManager(activity, placementId);
-                manager3.loadExpressAd(parameters,
-                        new ExpressNoCacheCallback(callback, resumed, cont, comeFrom, activity));
+                BaiduNativeManager nativeManager = new BaiduNativeManager(activity, placementId);
+                nativeManager.loadExpressAd(parameters,
+                        new ExpressHomeCallback(callback, resumed, cont, comeFrom, activity));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -784,7 +775,7 @@ public final class BaiduAdLoader {
         return result;
     }
 
-    /** Variant A 的百度 Feed 回调：先清空 Feed 缓存再写入，并上报埋点。 */
+    /** loadAds 的百度 Feed 回调：先清空 Feed 缓存再写入，并上报埋点。 */
     private static final class FeedLoadCallback implements BaiduNativeManager.FeedAdListener {
 
         /**
@@ -825,8 +816,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -860,7 +850,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -870,8 +859,7 @@ public final class BaiduAdLoader {
                 // The ad count is appended after a space and a colon. A batch of 3 is logged as
                 // "success :3".
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -880,8 +868,7 @@ public final class BaiduAdLoader {
                 // "fail:no_ad" marks an empty or null list from onNativeLoad. It is kept apart
                 // from "no_ad", which onNoAd reports.
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -900,8 +887,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -922,7 +908,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant B 的百度模板回调：每条写入前清空模板缓存，并上报埋点。 */
+    /** loadAdsAlt 的百度模板回调：每条写入前清空模板缓存，并上报埋点。 */
     private static final class ExpressLoadCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -955,8 +941,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -970,7 +955,7 @@ public final class BaiduAdLoader {
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
             // This logs the delivered list size, or "null" when the SDK passes no list.
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
@@ -995,7 +980,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1005,16 +989,14 @@ public final class BaiduAdLoader {
                 // had already been resumed.
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1030,8 +1012,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1059,8 +1040,9 @@ public final class BaiduAdLoader {
             @Override
             public void onAdClick() {
                 AdCacheManager manager = AdCacheManager.INSTANCE;
-                // Clicks raise the shared counter in AdCacheManager. Loads A, B and C reset the
-                // click count in the settings store to 0 before each request.
+                // Clicks raise the shared counter in AdCacheManager. loadAds, loadAdsAlt and
+                // loadAdsAppending reset the click count in the settings store to 0 before each
+                // request.
                 manager.setClickTimes(manager.getClickTimes() + 1);
             }
 
@@ -1084,7 +1066,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant B 的百度 Feed 回调，逻辑与 FeedLoadCallback 相同。 */
+    /** loadAdsAlt 的百度 Feed 回调，逻辑与 FeedLoadCallback 相同。 */
     private static final class FeedCacheCallback implements BaiduNativeManager.FeedAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1117,8 +1099,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1144,7 +1125,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1152,16 +1132,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1177,8 +1155,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1199,7 +1176,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant A 的百度模板回调，逻辑与 ExpressLoadCallback 相同。 */
+    /** loadAds 的百度模板回调，逻辑与 ExpressLoadCallback 相同。 */
     private static final class ExpressFeedCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1232,8 +1209,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1246,7 +1222,7 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
@@ -1264,7 +1240,6 @@ public final class BaiduAdLoader {
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1272,16 +1247,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1297,8 +1270,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1345,7 +1317,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant C 的百度模板回调：直接写入模板缓存，并上报埋点。 */
+    /** loadAdsAppending 的百度模板回调：直接写入模板缓存，并上报埋点。 */
     private static final class ExpressCacheCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final Ref.BooleanRef resumedFlag;
@@ -1378,8 +1350,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1392,21 +1363,20 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<ExpressResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 Activity currentActivity = this.activity;
                 for (ExpressResponse response : list) {
                     response.setInteractionListener(new ExpressClickListener());
-                    // Unlike Variants A and B, nothing is polled out first. Each response is added
-                    // to the Variant C template store for this activity.
-                    AdCacheManager.INSTANCE.addVariantCExpressAd(response, currentActivity);
+                    // Unlike loadAds and loadAdsAlt, nothing is polled out first. Each response is
+                    // added to the appended template store for this activity.
+                    AdCacheManager.INSTANCE.addAppendedExpressAd(response, currentActivity);
                 }
 
                 if (!resumedFlag.element) {
                     resumedFlag.element = true;
                     this.cont.resumeWith(Boolean.TRUE);
-                    AdCallback callback = this.callback;
                     if (callback != null) {
                         callback.onAdLoaded(2);
                     }
@@ -1414,16 +1384,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1439,8 +1407,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1487,7 +1454,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant C 的百度 Feed 回调：写入 Feed 缓存，打印日志并上报埋点。 */
+    /** loadAdsAppending 的百度 Feed 回调：写入 Feed 缓存，打印日志并上报埋点。 */
     private static final class FeedLogCallback implements BaiduNativeManager.FeedAdListener {
 
         private final AdCallback callback;
@@ -1525,8 +1492,7 @@ public final class BaiduAdLoader {
 
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1539,19 +1505,18 @@ public final class BaiduAdLoader {
 
         @Override
         public void onNativeLoad(List<NativeResponse> list) {
-            Log.i("ST", "onNativeLoad:" + (list != null ? Integer.valueOf(list.size()) : "null"));
+            Log.i("ST", "onNativeLoad:" + (list != null ? list.size() : "null"));
 
             if (list != null && !list.isEmpty()) {
                 for (NativeResponse response : list) {
-                    // Each response is added to the Variant C feed store without draining it
+                    // Each response is added to the appended feed store without draining it
                     // first.
-                    AdCacheManager.INSTANCE.addVariantCFeedAd(response);
+                    AdCacheManager.INSTANCE.addAppendedFeedAd(response);
                 }
 
                 // Here the callback runs before the flag check and outside it. Every non-empty
                 // load calls onAdLoaded, including loads that arrive after the continuation was
                 // already resumed.
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1563,16 +1528,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1591,8 +1554,7 @@ public final class BaiduAdLoader {
 
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1613,8 +1575,8 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant D 的百度模板回调：直接写入模板缓存，并上报埋点。 */
-    private static final class ExpressNoCacheCallback implements BaiduNativeManager.ExpressAdListener {
+    /** loadHomeAds 的百度模板回调：直接写入模板缓存，并上报埋点。 */
+    private static final class ExpressHomeCallback implements BaiduNativeManager.ExpressAdListener {
 
         private final AdCallback callback;
 
@@ -1626,11 +1588,11 @@ public final class BaiduAdLoader {
 
         private final Activity activity;
 
-        public ExpressNoCacheCallback(AdCallback callback,
-                                      Ref.BooleanRef resumedFlag,
-                                      CancellableContinuation<Boolean> cont,
-                                      String comeFrom,
-                                      Activity activity) {
+        public ExpressHomeCallback(AdCallback callback,
+                                   Ref.BooleanRef resumedFlag,
+                                   CancellableContinuation<Boolean> cont,
+                                   String comeFrom,
+                                   Activity activity) {
             this.callback = callback;
             this.resumedFlag = resumedFlag;
             this.cont = cont;
@@ -1646,8 +1608,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1664,14 +1625,13 @@ public final class BaiduAdLoader {
                 Activity currentActivity = this.activity;
                 for (ExpressResponse response : list) {
                     response.setInteractionListener(new ExpressClickListener());
-                    // Nothing is cleared first. Each response goes into the Variant D template
+                    // Nothing is cleared first. Each response goes into the home template
                     // store for this activity.
-                    AdCacheManager.INSTANCE.addVariantDExpressAd(response, currentActivity);
+                    AdCacheManager.INSTANCE.addHomeExpressAd(response, currentActivity);
                 }
 
                 // As in FeedLogCallback, onAdLoaded fires on every non-empty load. It also fires
                 // before the resume, not only on the first one.
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1685,16 +1645,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1710,8 +1668,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, ExpressResponse response) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1758,7 +1715,7 @@ public final class BaiduAdLoader {
 
     }
 
-    /** Variant D 的百度 Feed 回调：写入 Feed 缓存，并上报埋点。 */
+    /** loadHomeAds 的百度 Feed 回调：写入 Feed 缓存，并上报埋点。 */
     private static final class FeedSilentCallback implements BaiduNativeManager.FeedAdListener {
 
         private final AdCallback callback;
@@ -1791,8 +1748,7 @@ public final class BaiduAdLoader {
         public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "fail");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1807,12 +1763,11 @@ public final class BaiduAdLoader {
         public void onNativeLoad(List<NativeResponse> list) {
             if (list != null && !list.isEmpty()) {
                 for (NativeResponse response : list) {
-                    // Each response is added to the Variant D feed store without draining it
+                    // Each response is added to the home feed store without draining it
                     // first.
-                    AdCacheManager.INSTANCE.addVariantDFeedAd(response);
+                    AdCacheManager.INSTANCE.addHomeFeedAd(response);
                 }
 
-                AdCallback callback = this.callback;
                 if (callback != null) {
                     callback.onAdLoaded(2);
                 }
@@ -1826,16 +1781,14 @@ public final class BaiduAdLoader {
 
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "success :" + list.size());
-                AdCacheManager manager2 = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager2.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
             } else {
                 Map<String, String> dimensions = new HashMap<>();
                 dimensions.put("ad_request_result", "fail:no_ad");
-                AdCacheManager manager = AdCacheManager.INSTANCE;
-                dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+                dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
                 dimensions.put("ad_type", "bd");
                 dimensions.put("come_from", this.comeFrom);
                 MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
@@ -1851,8 +1804,7 @@ public final class BaiduAdLoader {
         public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
             Map<String, String> dimensions = new HashMap<>();
             dimensions.put("ad_request_result", "no_ad");
-            AdCacheManager manager = AdCacheManager.INSTANCE;
-            dimensions.put("content_channel", String.valueOf(manager.getContentChannel()));
+            dimensions.put("content_channel", String.valueOf(AdCacheManager.INSTANCE.getContentChannel()));
             dimensions.put("ad_type", "bd");
             dimensions.put("come_from", this.comeFrom);
             MobclickAgent.onEvent(this.activity, "fill_ads_get_result", dimensions);
