@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import com.drasabex.app.news.slw.base.CustomApp as KxApplication
 import com.bravivex.app.news.kwtx.R
+import com.drasabex.app.news.slw.base.CustomApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,7 +56,7 @@ public object AdSdkHelper {
             return
         }
         mainScope.launch(Dispatchers.Main) {
-            val appContext = KxApplication.instance
+            val appContext = CustomApp.instance
             if(appContext == null) {
                 callback?.fail(-1, "Context 为空")
                 return@launch
@@ -131,7 +131,7 @@ public object AdSdkHelper {
     private fun readAssetJson(fileName: String): JSONObject? {
         // Lines are joined without separators, which JSON parsing tolerates. A missing asset or
         // invalid JSON throws to the caller.
-        val context = KxApplication.instance ?: return null
+        val context = CustomApp.instance ?: return null
         return context.assets.open(fileName).use { inputStream ->
             BufferedReader(InputStreamReader(inputStream)).use { reader ->
                 val jsonString = StringBuilder()

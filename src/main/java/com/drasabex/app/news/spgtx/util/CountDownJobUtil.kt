@@ -5,7 +5,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
-import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi as MrNewRetrievalAPi
+import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -30,7 +30,7 @@ object CountDownJobUtil {
         MobclickAgent.onEvent(TopActivityHolder.getInstance().getTopActivity(), "upload", "101")
         EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(
-                MrNewRetrievalAPi()
+                NewRetrievalAPi()
                     .setPkg("com.bravivex.app.news.kwtx")
                     .setChannel(AdSdkManager.INSTANCE.getChannelNum())
                     .setTimestamp(System.currentTimeMillis())
@@ -65,12 +65,12 @@ object CountDownJobUtil {
             return imei
         }
         // This local shadows the cached property, which is written only through this.imei below.
-        var imei: String? = SettingsStore.instance!!.getString("KEY_USER_IMEI", "")
+        var imei: String? = SettingsStore.instance.getString("KEY_USER_IMEI", "")
         try {
             if (TextUtils.isEmpty(imei)) {
                 imei = DeviceIdUtil.getDeviceId(TopActivityHolder.getInstance().getTopActivity())
                 if (!TextUtils.isEmpty(imei)) {
-                    SettingsStore.instance!!.putString("KEY_USER_IMEI", imei)
+                    SettingsStore.instance.putString("KEY_USER_IMEI", imei)
                 }
             }
             this.imei = imei

@@ -8,7 +8,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
-import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi as MrNewRetrievalAPi
+import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
 import com.umeng.analytics.MobclickAgent
 import java.util.Calendar
 import java.util.Timer
@@ -46,7 +46,7 @@ class DetailPageTracker(private val context: Context) {
                 override fun run() {
                     reportAdLook()
                 }
-            }, (SettingsStore.instance!!.getInt("LOOK_AD_TIMES", 10000)).toLong())
+            }, (SettingsStore.instance.getInt("LOOK_AD_TIMES", 10000)).toLong())
         }
     }
 
@@ -66,16 +66,16 @@ class DetailPageTracker(private val context: Context) {
      * reportTracking.
      */
     private fun reportAdLook() {
-        SettingsStore.instance!!.putInt("KEY_USER_LOOK_AD_TIME_FIRST", SettingsStore.instance!!.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1)
-        val readCount = SettingsStore.instance!!.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0)
-        if (readCount < SettingsStore.instance!!.getInt("LOOK_AD_TIME", 2)) {
+        SettingsStore.instance.putInt("KEY_USER_LOOK_AD_TIME_FIRST", SettingsStore.instance.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1)
+        val readCount = SettingsStore.instance.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0)
+        if (readCount < SettingsStore.instance.getInt("LOOK_AD_TIME", 2)) {
             return
         }
         val currentDate = todayDate()
         val firstDateStr = preferences.getString("first_report_date", null)
         if (firstDateStr == null) {
             // 第一次上报
-            reportTracking( 1)
+            reportTracking(1)
             preferences.edit().apply {
                 putString("first_report_date", currentDate)
                 putString("last_report_date", currentDate)
@@ -90,7 +90,7 @@ class DetailPageTracker(private val context: Context) {
         // Offsets 0 to 7 cover days 1 to 8; from offset 8 on nothing is sent again.
         if (daysDiff >= 8) {
             // 超过7天，不再上报
-            SettingsStore.instance!!.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0);
+            SettingsStore.instance.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0)
             return
         }
 
@@ -99,12 +99,12 @@ class DetailPageTracker(private val context: Context) {
         // counter.
         if (lastReportDate == currentDate) {
             // 今天已上报过
-            SettingsStore.instance!!.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0);
+            SettingsStore.instance.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0)
             return
         }
 
         // 上报并更新last_report_date
-        reportTracking( daysDiff + 1)
+        reportTracking(daysDiff + 1)
         // Written once the request is started, not on success, so a failed upload is not repeated
         // the same day.
         preferences.edit().putString("last_report_date", currentDate).apply()
@@ -157,7 +157,7 @@ class DetailPageTracker(private val context: Context) {
      * uploadRetrieval.
      */
     private fun reportTracking(day: Int) {
-        SettingsStore.instance!!.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0);
+        SettingsStore.instance.putInt("KEY_USER_LOOK_AD_TIME_FIRST", 0)
         var dataType = 1
         when(day) {
             1 -> dataType = 1
@@ -170,14 +170,14 @@ class DetailPageTracker(private val context: Context) {
             8 -> dataType = 10
         }
         MobclickAgent.onEvent(TopActivityHolder.getInstance().getTopActivity(), "upload", "" + dataType)
-        CountDownJobUtil.oaId = SettingsStore.instance!!.getString("OA_ID")
+        CountDownJobUtil.oaId = SettingsStore.instance.getString("OA_ID")
         if (TextUtils.isEmpty(CountDownJobUtil.oaId)) {
             CountDownJobUtil.oaId = null
             CountDownJobUtil.imei = CountDownJobUtil.obtainImei()
         }
         EasyHttp.post(ApplicationLifecycle.getInstance())
             .api(
-                MrNewRetrievalAPi()
+                NewRetrievalAPi()
                     .setPkg("com.bravivex.app.news.kwtx")
                     .setChannel(AdSdkManager.INSTANCE.getChannelNum())
                     .setTimestamp(System.currentTimeMillis())
@@ -203,6 +203,4 @@ class DetailPageTracker(private val context: Context) {
                 }
             })
     }
-
-    companion object
 }
