@@ -35,18 +35,18 @@ public final class BaiduExpressAdListener implements BaiduNativeManager.ExpressA
     }
 
     @Override
-    public void onNativeFail(int i, String s, ExpressResponse expressResponse) {
+    public void onNativeFail(int errorCode, String message, ExpressResponse expressResponse) {
 
     }
 
     @Override
-    public void onNativeLoad(List list) {
+    public void onNativeLoad(List<ExpressResponse> list) {
         // A null or empty list posts and logs nothing. Failures, no-ad results and video events
         // are ignored.
         if (list != null && !list.isEmpty()) {
-            for (Object response : list) {
-                ((ExpressResponse)response).setInteractionListener(new BaiduExpressInteractionListener());
-                AdCacheManager.INSTANCE.addExpressAd((ExpressResponse) response, activity);
+            for (ExpressResponse response : list) {
+                response.setInteractionListener(new BaiduExpressInteractionListener());
+                AdCacheManager.INSTANCE.addExpressAd(response, activity);
             }
             EventBus.getDefault().post(MessageWrap.getInstance(1557));
             Map<String, String> hashMap = new HashMap<>();
@@ -60,7 +60,7 @@ public final class BaiduExpressAdListener implements BaiduNativeManager.ExpressA
     }
 
     @Override
-    public void onNoAd(int i, String s, ExpressResponse expressResponse) {
+    public void onNoAd(int errorCode, String message, ExpressResponse expressResponse) {
 
     }
 

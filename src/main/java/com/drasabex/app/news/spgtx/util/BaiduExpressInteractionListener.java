@@ -12,8 +12,7 @@ import com.drasabex.app.news.spgtx.util.ad.AdCacheManager;
 public final class BaiduExpressInteractionListener implements ExpressResponse.ExpressInteractionListener {
     @Override
     public void onAdClick() {
-        AdCacheManager cacheManager = AdCacheManager.INSTANCE;
-        cacheManager.setClickCount(cacheManager.getClickCount() + 1);
+        AdCacheManager.INSTANCE.setClickCount(AdCacheManager.INSTANCE.getClickCount() + 1);
     }
 
     @Override
@@ -22,12 +21,12 @@ public final class BaiduExpressInteractionListener implements ExpressResponse.Ex
     }
 
     @Override
-    public void onAdRenderFail(View view, String s, int i) {
+    public void onAdRenderFail(View view, String message, int code) {
 
     }
 
     @Override
-    public void onAdRenderSuccess(View view, float v, float v1) {
+    public void onAdRenderSuccess(View view, float width, float height) {
 
     }
 

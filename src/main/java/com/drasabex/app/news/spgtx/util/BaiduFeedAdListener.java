@@ -34,18 +34,16 @@ public final class BaiduFeedAdListener implements BaiduNativeManager.FeedAdListe
     }
 
     @Override
-    public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
+    public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
 
     }
 
     @Override
-    public void onNativeLoad(List list) {
+    public void onNativeLoad(List<NativeResponse> list) {
         // A null or empty list posts and logs nothing. Failures and no-ad results are ignored.
         if (list != null && !list.isEmpty()) {
-            for (Object obj : list) {
-                // An element that is not a NativeResponse throws ClassCastException.
-                NativeResponse resp = (NativeResponse) obj;
-                AdCacheManager.INSTANCE.addFeedAd(resp);
+            for (NativeResponse ad : list) {
+                AdCacheManager.INSTANCE.addFeedAd(ad);
             }
             EventBus.getDefault().post(MessageWrap.getInstance(1557));
             Map<String, String> hashMap = new HashMap<>();
@@ -58,7 +56,7 @@ public final class BaiduFeedAdListener implements BaiduNativeManager.FeedAdListe
     }
 
     @Override
-    public void onNoAd(int i, String s, NativeResponse nativeResponse) {
+    public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
 
     }
 

@@ -16,8 +16,8 @@ public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
 
     private final Activity activity;
 
-    public BaiduInitListener(AgreeDialog.ResultCallback mCallback, Activity activity) {
-        this.callback = mCallback;
+    public BaiduInitListener(AgreeDialog.ResultCallback callback, Activity activity) {
+        this.callback = callback;
         this.activity = activity;
     }
 
@@ -35,8 +35,7 @@ public final class BaiduInitListener implements BDAdConfig.BDAdInitListener {
             AdCacheManager.INSTANCE.setBaiduReady(true);
             callback.onResult(true);
 
-            SettingsStore.Holder holder = SettingsStore.holder;
-            SettingsStore settingsStore = holder.get();
+            SettingsStore settingsStore = SettingsStore.holder.get();
             if (settingsStore != null && settingsStore.isLoggedIn()) {
                 return;
             }

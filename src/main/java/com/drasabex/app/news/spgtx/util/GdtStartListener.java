@@ -16,8 +16,8 @@ public final class GdtStartListener implements GDTAdSdk.OnStartListener {
 
     private final Activity activity;
 
-    public GdtStartListener(AgreeDialog.ResultCallback mcallback, Activity activity) {
-        this.callback = mcallback;
+    public GdtStartListener(AgreeDialog.ResultCallback callback, Activity activity) {
+        this.callback = callback;
         this.activity = activity;
     }
 
@@ -30,8 +30,7 @@ public final class GdtStartListener implements GDTAdSdk.OnStartListener {
     public void onStartSuccess() {
         AdCacheManager.INSTANCE.setGdtReady(true);
         callback.onResult(true);
-        SettingsStore.Holder holder = SettingsStore.holder;
-        SettingsStore settingsStore = holder.get();
+        SettingsStore settingsStore = SettingsStore.holder.get();
         // Logged-in users skip the preload. A missing store still preloads.
         if (settingsStore != null && settingsStore.isLoggedIn()) {
             return;

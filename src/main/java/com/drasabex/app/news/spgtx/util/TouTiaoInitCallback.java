@@ -12,12 +12,12 @@ import privacy.consent.AgreeDialog;
 public final class TouTiaoInitCallback implements TTAdSdk.Callback {
     private final AgreeDialog.ResultCallback callback;
 
-    public TouTiaoInitCallback(AgreeDialog.ResultCallback mcallback) {
-        this.callback = mcallback;
+    public TouTiaoInitCallback(AgreeDialog.ResultCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void fail(int i, String s) {
+    public void fail(int code, String message) {
         callback.onResult(false);
     }
 
