@@ -50,10 +50,10 @@ public final class AdSdkManager {
     public static int channelNum = 1;
 
     /**
-     * Starts the TouTiao SDK. TouTiaoInitCallback passes the result on to mCallback.
+     * Starts the TouTiao SDK. TouTiaoInitCallback passes the result on to callback.
      */
-    public static final void initTouTiaoSdk(AgreeDialog.ResultCallback mCallback) {
-        AdSdkHelper.INSTANCE.initSdk(new TouTiaoInitCallback(mCallback));
+    public static final void initTouTiaoSdk(AgreeDialog.ResultCallback callback) {
+        AdSdkHelper.INSTANCE.initSdk(new TouTiaoInitCallback(callback));
     }
 
     public final String getSecretKey() {
@@ -116,66 +116,56 @@ public final class AdSdkManager {
         if (Objects.equals(channelConfig.getChannel(), "baidu")) {
             channelNum = 13;
         }
-        SettingsStore settingsStore6 = SettingsStore.holder.get();
-        Objects.requireNonNull(settingsStore6);
-        int channel = settingsStore6.getInt("KEY_USER_CHANNEL_NUM", 0);
+        SettingsStore settingsStore = SettingsStore.holder.get();
+        int savedChannelNum = settingsStore.getInt("KEY_USER_CHANNEL_NUM", 0);
         // 0 means nothing is saved yet, because no channel name maps to 0.
-        if (channel == 0) {
-            SettingsStore settingsStore7 = SettingsStore.holder.get();
-            Objects.requireNonNull(settingsStore7);
-            settingsStore7.putInt("KEY_USER_CHANNEL_NUM", channelNum);
+        if (savedChannelNum == 0) {
+            settingsStore.putInt("KEY_USER_CHANNEL_NUM", channelNum);
         } else {
-            SettingsStore settingsStore8 = SettingsStore.holder.get();
-            Objects.requireNonNull(settingsStore8);
-            channelNum = settingsStore8.getInt("KEY_USER_CHANNEL_NUM");
+            channelNum = settingsStore.getInt("KEY_USER_CHANNEL_NUM");
         }
     }
 
     /**
-     * Each SDK reports to mCallback on its own, so the callback may run several times, once per
+     * Each SDK reports to callback on its own, so the callback may run several times, once per
      * SDK.
      */
-    public final void initSdks(Activity mActivity, AgreeDialog.ResultCallback mCallback) {
+    public final void initSdks(Activity activity, AgreeDialog.ResultCallback callback) {
         // Must be cleared before initBaiduAds, which does nothing while this is true.
         initialized = false;
         resolveChannel();
-        initHttp(mActivity);
+        initHttp(activity);
         //友盟sdk
         UMConfigure.setLogEnabled(false);
         // Consent is reported to UMeng before UMConfigure.init is called.
-        UMConfigure.submitPolicyGrantResult(mActivity, true);
-        UMConfigure.init(mActivity, "YOUR_UMENG_APP_KEY", ChannelConfig.INSTANCE.getChannel(),
+        UMConfigure.submitPolicyGrantResult(activity, true);
+        UMConfigure.init(activity, "YOUR_UMENG_APP_KEY", ChannelConfig.INSTANCE.getChannel(),
                 UMConfigure.DEVICE_TYPE_PHONE, "");
-        CrashReport.initCrashReport(mActivity, "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(activity, "YOUR_BUGLY_APP_ID", false);
 
-        initBaiduAds(mActivity, mCallback);
+        initBaiduAds(activity, callback);
 
-        // Method.invoke takes varargs, so the single Runnable argument is passed in a one-element
-        // array.
-        Object[] args = new Object[1];
-        Runnable touTiaoInit = () -> initTouTiaoSdk(mCallback);
-        args[0] = touTiaoInit;
+        Runnable touTiaoInit = () -> initTouTiaoSdk(callback);
         // 扩展不可用时直接初始化头条sdk
         try {
             // Any exception falls back to starting TouTiao directly. This includes a missing class
             // or method, or an error thrown inside initDouYinSDK.
             Class.forName("com.drasabex.app.news.spgtx.util.KbExtensionsKt").getMethod("initDouYinSDK", Runnable.class)
-                    .invoke(null, args);
+                    .invoke(null, touTiaoInit);
         } catch (Exception e) {
             touTiaoInit.run();
         }
-        initGdtAds(mActivity, mCallback);
+        initGdtAds(activity, callback);
         // 初始化推送sdk
-        PushInitializer.INSTANCE.init(mActivity);
+        PushInitializer.INSTANCE.init(activity);
     }
 
     /**
      * Does nothing once initialized is true.
      */
-    public final void initBaiduAds(Activity activity, AgreeDialog.ResultCallback mCallback) {
+    public final void initBaiduAds(Activity activity, AgreeDialog.ResultCallback callback) {
         if (!initialized) {
-            SettingsStore.Holder holder = SettingsStore.holder;
-            SettingsStore settingsStore = holder.get();
+            SettingsStore settingsStore = SettingsStore.holder.get();
             String oaid = "";
             if (settingsStore != null) {
                 oaid = settingsStore.getString("OA_ID");
@@ -197,7 +187,7 @@ public final class AdSdkManager {
                             .setDlDialogAnimStyle(0)
                             .build())
                     .setDebug(false)
-                    .setBDAdInitListener(new BaiduInitListener(mCallback, activity))
+                    .setBDAdInitListener(new BaiduInitListener(callback, activity))
                     .putExtraParam("pk_change_rc", value)
                     .putExtraParam("mi_market_rc", value);
             if (oaid.length() > 0) {
@@ -209,64 +199,64 @@ public final class AdSdkManager {
 
     /**
      * Chooses a slot id from the channel: one table for feed ads, another for express ads. A null
-     * or unlisted channel gets the oppo id from each table. str is passed to the listener as the
+     * or unlisted channel gets the oppo id from each table. source is passed to the listener as the
      * come_from source.
      */
-    public final void loadHomeAd(Activity activity, String str) {
+    public final void loadHomeAd(Activity activity, String source) {
         String channelCode = ChannelConfig.INSTANCE.getChannel();
-        String adSoltId = "19495836";
+        String feedAdSlotId = "19495836";
         if (channelCode != null) {
             // The case labels are String.hashCode values. The equals check inside each case
             // confirms the match, because different strings can share a hash.
             switch (channelCode.hashCode()) {
                 case -1849411223:
                     if (channelCode.equals("huaweiads")) {
-                        adSoltId = "19495842";
+                        feedAdSlotId = "19495842";
                     }
                     break;
                 case -1253004016:
                     if (channelCode.equals("oppoads")) {
-                        adSoltId = "19495837";
+                        feedAdSlotId = "19495837";
                     }
                     break;
                 case -1206476313:
                     if (channelCode.equals("huawei")) {
-                        adSoltId = "19495842";
+                        feedAdSlotId = "19495842";
                     }
                     break;
                 case -759499589:
                     if (channelCode.equals("xiaomi")) {
-                        adSoltId = "19495840";
+                        feedAdSlotId = "19495840";
                     }
                     break;
                 case -447448058:
                     if (channelCode.equals("honorads")) {
-                        adSoltId = "19495844";
+                        feedAdSlotId = "19495844";
                     }
                     break;
                 case -364444139:
                     if (channelCode.equals("xiaomiads")) {
-                        adSoltId = "19495841";
+                        feedAdSlotId = "19495841";
                     }
                     break;
                 case 3418016:
                     if (channelCode.equals("oppo")) {
-                        adSoltId = "19495836";
+                        feedAdSlotId = "19495836";
                     }
                     break;
                 case 3620012:
                     if (channelCode.equals("vivo")) {
-                        adSoltId = "19495838";
+                        feedAdSlotId = "19495838";
                     }
                     break;
                 case 99462250:
                     if (channelCode.equals("honor")) {
-                        adSoltId = "19495843";
+                        feedAdSlotId = "19495843";
                     }
                     break;
                 case 469691524:
                     if (channelCode.equals("vivoads")) {
-                        adSoltId = "19495839";
+                        feedAdSlotId = "19495839";
                     }
                     break;
             }
@@ -275,61 +265,60 @@ public final class AdSdkManager {
                 new RequestParameters.Builder().build();
         // Both the feed path and the express path post the same bus message once ads load.
         if (AdCacheManager.INSTANCE.useFeedAd()) {
-            BaiduNativeManager baiduFeedNativeManager = new BaiduNativeManager(activity, adSoltId);
-            baiduFeedNativeManager.loadFeedAd(requestParameters, new BaiduFeedAdListener(str, activity));
+            BaiduNativeManager baiduFeedNativeManager = new BaiduNativeManager(activity, feedAdSlotId);
+            baiduFeedNativeManager.loadFeedAd(requestParameters, new BaiduFeedAdListener(source, activity));
         } else {
             // The toutiao and baidu channels are not listed, so they keep the default id.
             String expressChannelCode = ChannelConfig.INSTANCE.getChannel();
-            String rewriteAdId = "16067430";
+            String expressAdSlotId = "16067430";
             if (expressChannelCode != null) {
                 switch (expressChannelCode) {
                     case "oppo":
-                        rewriteAdId = "16067430";
+                        expressAdSlotId = "16067430";
                         break;
                     case "xiaomi":
-                        rewriteAdId = "16572610";
+                        expressAdSlotId = "16572610";
                         break;
                     case "oppoads":
-                        rewriteAdId = "16572607";
+                        expressAdSlotId = "16572607";
                         break;
                     case "vivo":
-                        rewriteAdId = "16572608";
+                        expressAdSlotId = "16572608";
                         break;
                     case "vivoads":
-                        rewriteAdId = "16572609";
+                        expressAdSlotId = "16572609";
                         break;
                     case "huawei":
-                        rewriteAdId = "16572612";
+                        expressAdSlotId = "16572612";
                         break;
                     case "huaweiads":
-                        rewriteAdId = "16572612";
+                        expressAdSlotId = "16572612";
                         break;
                     case "xiaomiads":
-                        rewriteAdId = "16572611";
+                        expressAdSlotId = "16572611";
                         break;
                     case "honor":
-                        rewriteAdId = "17142783";
+                        expressAdSlotId = "17142783";
                         break;
                     case "honorads":
-                        rewriteAdId = "17142785";
+                        expressAdSlotId = "17142785";
                         break;
                 }
             }
-            BaiduNativeManager baiduNativeManager = new BaiduNativeManager(activity, rewriteAdId);
-            baiduNativeManager.loadExpressAd(requestParameters, new BaiduExpressAdListener(str, activity));
+            BaiduNativeManager baiduNativeManager = new BaiduNativeManager(activity, expressAdSlotId);
+            baiduNativeManager.loadExpressAd(requestParameters, new BaiduExpressAdListener(source, activity));
         }
     }
 
     /**
-     * Global EasyHttp setup with one retry per request. Throws NullPointerException if there is no
-     * KxApplication instance.
+     * Global EasyHttp setup with one retry per request.
      */
-    public final void initHttp(Context mContext) {
+    public final void initHttp(Context context) {
         RequestServer requestServer = new RequestServer();
         EasyConfig.with(new okhttp3.OkHttpClient())
                 .setLogEnabled(true)
                 .setServer(requestServer)
-                .setHandler(new RequestHandler(Objects.requireNonNull(CustomApp.Companion.getInstance())))
+                .setHandler(new RequestHandler(CustomApp.Companion.getInstance()))
                 .setInterceptor(new HeaderInterceptor())
                 .setRetryCount(1)
                 .into();
@@ -343,18 +332,17 @@ public final class AdSdkManager {
      * BaiduInitListener checks and sets this flag, so its success work runs only once per
      * initSdks.
      */
-    public final void setInitialized(boolean z) {
-        initialized = z;
+    public final void setInitialized(boolean value) {
+        initialized = value;
     }
 
     /**
      * The privacy flags and oaid are set before initWithoutStart and start. A null or empty oaid
      * sends no extra user data.
      */
-    public final void initGdtAds(Activity activity, AgreeDialog.ResultCallback mCallback) {
+    public final void initGdtAds(Activity activity, AgreeDialog.ResultCallback callback) {
         setPrivacyInfo();
-        SettingsStore.Holder holder = SettingsStore.holder;
-        SettingsStore settingsStore = holder.get();
+        SettingsStore settingsStore = SettingsStore.holder.get();
         String oaid = settingsStore != null ? settingsStore.getString("OA_ID") : null;
         if (!(oaid == null || oaid.length() == 0)) {
             Map<String, String> map = new HashMap<>();
@@ -363,7 +351,7 @@ public final class AdSdkManager {
         }
         MultiProcessFlag.setMultiProcess(false);
         GDTAdSdk.initWithoutStart(CustomApp.Companion.getInstance(), "YOUR_GDT_APP_ID");
-        GDTAdSdk.start(new GdtStartListener(mCallback, activity));
+        GDTAdSdk.start(new GdtStartListener(callback, activity));
     }
 
     /**
