@@ -206,58 +206,36 @@ public final class AdSdkManager {
         String channelCode = ChannelConfig.INSTANCE.getChannel();
         String feedAdSlotId = "19495836";
         if (channelCode != null) {
-            // The case labels are String.hashCode values. The equals check inside each case
-            // confirms the match, because different strings can share a hash.
-            switch (channelCode.hashCode()) {
-                case -1849411223:
-                    if (channelCode.equals("huaweiads")) {
-                        feedAdSlotId = "19495842";
-                    }
+            switch (channelCode) {
+                case "huaweiads":
+                    feedAdSlotId = "19495842";
                     break;
-                case -1253004016:
-                    if (channelCode.equals("oppoads")) {
-                        feedAdSlotId = "19495837";
-                    }
+                case "oppoads":
+                    feedAdSlotId = "19495837";
                     break;
-                case -1206476313:
-                    if (channelCode.equals("huawei")) {
-                        feedAdSlotId = "19495842";
-                    }
+                case "huawei":
+                    feedAdSlotId = "19495842";
                     break;
-                case -759499589:
-                    if (channelCode.equals("xiaomi")) {
-                        feedAdSlotId = "19495840";
-                    }
+                case "xiaomi":
+                    feedAdSlotId = "19495840";
                     break;
-                case -447448058:
-                    if (channelCode.equals("honorads")) {
-                        feedAdSlotId = "19495844";
-                    }
+                case "honorads":
+                    feedAdSlotId = "19495844";
                     break;
-                case -364444139:
-                    if (channelCode.equals("xiaomiads")) {
-                        feedAdSlotId = "19495841";
-                    }
+                case "xiaomiads":
+                    feedAdSlotId = "19495841";
                     break;
-                case 3418016:
-                    if (channelCode.equals("oppo")) {
-                        feedAdSlotId = "19495836";
-                    }
+                case "oppo":
+                    feedAdSlotId = "19495836";
                     break;
-                case 3620012:
-                    if (channelCode.equals("vivo")) {
-                        feedAdSlotId = "19495838";
-                    }
+                case "vivo":
+                    feedAdSlotId = "19495838";
                     break;
-                case 99462250:
-                    if (channelCode.equals("honor")) {
-                        feedAdSlotId = "19495843";
-                    }
+                case "honor":
+                    feedAdSlotId = "19495843";
                     break;
-                case 469691524:
-                    if (channelCode.equals("vivoads")) {
-                        feedAdSlotId = "19495839";
-                    }
+                case "vivoads":
+                    feedAdSlotId = "19495839";
                     break;
             }
         }
