@@ -17,26 +17,22 @@ public final class HeaderInterceptor implements IRequestInterceptor {
         // unchanged.
         if (httpParams.getParams().size() > 10) {
             long currentTime = System.currentTimeMillis();
-            SettingsStore.Holder holder = SettingsStore.holder;
-            SettingsStore store = holder.get();
-            Objects.requireNonNull(store);
-            long stime = store.getLong("KEY_SEVER_TIME", 0L);
+            SettingsStore store = SettingsStore.holder.get();
+            long serverTimeOffset = store.getLong("KEY_SEVER_TIME", 0L);
             // Adds the stored server offset to the local clock. A local time of 1000 plus an
             // offset of 500 gives 1500. The same stamp is signed and sent as x-timestamp.
-            long stamp = currentTime + stime;
+            long stamp = currentTime + serverTimeOffset;
             TokenSigner.setTimestamp(stamp);
             String token = TokenSigner.sign(stamp);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 httpHeaders.put("Content-Type", "application/json;charset=UTF-8");
                 httpHeaders.put("x-token", token);
                 httpHeaders.put("App-Version", "3.1.5");
                 httpHeaders.put("x-timestamp", String.valueOf(stamp));
-                SettingsStore store1 = holder.get();
-                Objects.requireNonNull(store1);
-                String token1 = store1.getString("KEY_USER_TOKEN");
+                String accessToken = store.getString("KEY_USER_TOKEN");
                 // With no user token stored, the store answers "" and that is sent.
-                Objects.requireNonNull(token1);
-                httpHeaders.put("x-access-token", token1);
+                Objects.requireNonNull(accessToken);
+                httpHeaders.put("x-access-token", accessToken);
             }
         }
     }
