@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 
 object NotificationHelper {
 
-    fun areNotificationsEnabled2(context: Context): Boolean {
+    fun areNotificationsEnabled(context: Context): Boolean {
         // 兼容 Android 8.0 以下和以上的判断方式
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8.0 及以上直接调用系统 API
@@ -22,10 +22,9 @@ object NotificationHelper {
     }
 
     /**
-     * Only records a prompt display by bumping the show count and storing the time; no settings
-     * screen is opened here.
+     * Records a prompt display by bumping the show count and storing the time.
      */
-    fun openNotificationSettings(context: Context) {
+    fun recordPromptShown(context: Context) {
         NotificationPermissionPrefs.INSTANCE.incrementShowCount(context)
         NotificationPermissionPrefs.INSTANCE.recordShowTime(context)
     }
@@ -34,18 +33,18 @@ object NotificationHelper {
      * Returns true when notifications are off, the show limit is not reached, and either it has
      * never been shown or at least 259200000 ms (72 hours) have passed since the last showing.
      */
-    fun shouldShowNotificationPrompt(mActivity: Activity): Boolean {
+    fun shouldShowNotificationPrompt(activity: Activity): Boolean {
         // 如果已经授予权限，无需提示
-        if (areNotificationsEnabled2(mActivity)) {
+        if (areNotificationsEnabled(activity)) {
             return false
         }
 
-        if (NotificationPermissionPrefs.INSTANCE.isShowLimitReached(mActivity)) {
+        if (NotificationPermissionPrefs.INSTANCE.isShowLimitReached(activity)) {
             return false
         }
 
-        val showCount = NotificationPermissionPrefs.INSTANCE.getShowCount(mActivity)
-        val lastShowTime = NotificationPermissionPrefs.INSTANCE.getLastShowTime(mActivity)
+        val showCount = NotificationPermissionPrefs.INSTANCE.getShowCount(activity)
+        val lastShowTime = NotificationPermissionPrefs.INSTANCE.getLastShowTime(activity)
         val currentTime = System.currentTimeMillis()
 
         // 第一次显示
@@ -55,6 +54,6 @@ object NotificationHelper {
 
         // 间隔 一定时间后显示
         val timeSinceLastShow = currentTime - lastShowTime
-        return  timeSinceLastShow >= 259200000L
+        return timeSinceLastShow >= 259200000L
     }
 }

@@ -15,13 +15,13 @@ public final class NotificationPermissionPrefs {
      * separate steps.
      */
     public void incrementShowCount(Context context) {
-        SharedPreferences prefs = INSTANCE.getPrefs(context);
-        int show_count = INSTANCE.getShowCount(context);
-        prefs.edit().putInt("show_count", show_count + 1).apply();
+        SharedPreferences prefs = getPrefs(context);
+        int showCount = getShowCount(context);
+        prefs.edit().putInt("show_count", showCount + 1).apply();
     }
 
     public void recordShowTime(Context context) {
-        INSTANCE.getPrefs(context).edit()
+        getPrefs(context).edit()
                 .putLong("last_show_time", System.currentTimeMillis())
                 .apply();
     }
@@ -30,23 +30,22 @@ public final class NotificationPermissionPrefs {
      * Returns 0 if no showing has been recorded.
      */
     public long getLastShowTime(Context context) {
-        return INSTANCE.getPrefs(context).getLong("last_show_time", 0);
+        return getPrefs(context).getLong("last_show_time", 0);
     }
 
     public int getShowCount(Context context) {
-        return INSTANCE.getPrefs(context).getInt("show_count", 0);
+        return getPrefs(context).getInt("show_count", 0);
     }
 
     /**
      * True from the fifth recorded showing on: a count of 5 returns true, 4 returns false.
      */
     public boolean isShowLimitReached(Context context) {
-        return INSTANCE.getShowCount(context) >= 5;
+        return getShowCount(context) >= 5;
     }
 
     public SharedPreferences getPrefs(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("notification_permission_sp", Context.MODE_PRIVATE);
-        return prefs;
+        return context.getSharedPreferences("notification_permission_sp", Context.MODE_PRIVATE);
     }
 
 }
