@@ -23,7 +23,7 @@ class PasswordManager private constructor() {
     fun isLocked(context: Context): Boolean = isChildMode(context)
 
     /** The time limit of child mode, in minutes (40 unless set). */
-    fun setCheckInterval(context: Context, minutes: Int) {
+    fun setTimeLimit(context: Context, minutes: Int) {
         SettingsStore.instance.putInt(KEY_TIME_LIMIT, minutes)
     }
 
@@ -43,12 +43,12 @@ class PasswordManager private constructor() {
     /** The right password turns child mode off and forgets the password. */
     fun checkQuitPassword(context: Context, password: String): Boolean {
         if (!checkPassword(context, password)) return false
-        register(context)
+        reset(context)
         return true
     }
 
     /** Resets child mode: off, no password, no time spent (forgotten password). */
-    fun register(context: Context) {
+    fun reset(context: Context) {
         SettingsStore.instance.putBoolean(KEY_CHILD_MODE, false)
         SettingsStore.instance.putString(KEY_PASSWORD, "")
         usedMillis = 0L

@@ -23,7 +23,7 @@ public class PasswordManagerTest {
 
     @Test
     public void withNoPasswordStoredAnEmptyEntryMatchesNothing() {
-        manager.register(context);
+        manager.reset(context);
         assertFalse(manager.checkPassword(context, ""));
         assertFalse(manager.checkQuitPassword(context, ""));
     }
@@ -31,7 +31,7 @@ public class PasswordManagerTest {
     @Test
     public void timeLimitCountsOnlyTimeSpentInChildModeScreens() {
         manager.savePassword(context, "1234");
-        manager.setCheckInterval(context, 40);
+        manager.setTimeLimit(context, 40);
         manager.onActivityResume(SystemClock.elapsedRealtime());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30));
         manager.onActivityPause();

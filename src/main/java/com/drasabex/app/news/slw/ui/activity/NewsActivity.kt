@@ -132,7 +132,7 @@ class NewsActivity : BaseActivity() {
 
     private fun checkChildMode() {
         // The interval is set before the lock check.
-        PasswordManager.getInstance().setCheckInterval(this, 40)
+        PasswordManager.getInstance().setTimeLimit(this, 40)
         if (viewModel.isChildMode()) {
             if (PasswordManager.getInstance().isLocked(this)) {
                 startActivity(Intent(this, ChildModeActivity::class.java))

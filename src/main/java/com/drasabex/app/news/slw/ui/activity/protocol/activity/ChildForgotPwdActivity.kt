@@ -63,7 +63,7 @@ class ChildForgotPwdActivity : BaseActivity() {
         // This coroutine is cancelled if the activity is destroyed first, so the jump to
         // NewsActivity is then skipped.
         lifecycleScope.launch {
-            PasswordManager.getInstance().register(this@ChildForgotPwdActivity)
+            PasswordManager.getInstance().reset(this@ChildForgotPwdActivity)
             // These sticky events are cleared so subscribers that register later do not receive
             // stale child-mode state.
             EventBusHelper.getDefault().removeStickyEvent(MessageEvent::class.java)

@@ -46,7 +46,7 @@ public class ChildModeScreensTest {
 
     @Before
     public void reset() {
-        manager.register(context);
+        manager.reset(context);
     }
 
     private static ChildPasswordActivity passwordPage(String state) {
