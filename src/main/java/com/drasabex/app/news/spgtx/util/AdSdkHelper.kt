@@ -79,7 +79,7 @@ public object AdSdkHelper {
                 callback?.fail(-1, "SDK 初始化前置操作失败")
                 return@launch
             }
-            val finalInitConfig = TTAdConfig.Builder()
+            val initConfig = TTAdConfig.Builder()
                 .appId("PANGLE_APP_ID")
                 .appName(appContext.getString(R.string.app_name))
                 .useMediation(true) // 标识使用Mediation类型的组件包
@@ -99,7 +99,7 @@ public object AdSdkHelper {
                 .customController(getCustomController())
                 .build()
             try {
-                TTAdSdk.init(appContext, finalInitConfig)
+                TTAdSdk.init(appContext, initConfig)
                 // The callback is passed on to start, so this block itself reports only failures
                 // thrown by init or start.
                 startSdk(callback)

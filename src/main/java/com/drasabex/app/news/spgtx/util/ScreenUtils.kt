@@ -14,9 +14,9 @@ abstract class ScreenUtils {
          * the default display. Density comes from system resources, not the activity. For example,
          * 1080 px at density 3.0 gives 360 dp, which stays under the 375 cap.
          */
-        public fun getScreenWidth(mActivity: Activity): Float {
+        public fun getScreenWidth(activity: Activity): Float {
             val wm =
-                mActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val width: Int
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowMetrics = wm.currentWindowMetrics

@@ -44,7 +44,7 @@ object AdCacheManager {
     private val batchExpressAds = ConcurrentLinkedQueue<NativeExpressADView>()
 
     /** Reported with ad events as content_channel: the app's channel name. */
-    fun getContentChannel(): Any? = ChannelConfig.getChannel()
+    fun getContentChannel(): String = ChannelConfig.getChannel()
 
     /** The home preload asks for Baidu template ads, the kind the feed rows show (TTAdData.mBdNativeExpressAd). */
     fun useFeedAd(): Boolean = false
