@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import com.drasabex.app.news.slw.base.CustomApp as KxApplication
 import com.bravivex.app.news.kwtx.R
+import com.drasabex.app.news.slw.base.CustomApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,7 +56,7 @@ public object AdSdkHelper {
             return
         }
         mainScope.launch(Dispatchers.Main) {
-            val appContext = KxApplication.instance
+            val appContext = CustomApp.instance
             if(appContext == null) {
                 callback?.fail(-1, "Context 为空")
                 return@launch
@@ -79,7 +79,7 @@ public object AdSdkHelper {
                 callback?.fail(-1, "SDK 初始化前置操作失败")
                 return@launch
             }
-            val finalInitConfig = TTAdConfig.Builder()
+            val initConfig = TTAdConfig.Builder()
                 .appId("PANGLE_APP_ID")
                 .appName(appContext.getString(R.string.app_name))
                 .useMediation(true) // 标识使用Mediation类型的组件包
@@ -99,7 +99,7 @@ public object AdSdkHelper {
                 .customController(getCustomController())
                 .build()
             try {
-                TTAdSdk.init(appContext, finalInitConfig)
+                TTAdSdk.init(appContext, initConfig)
                 // The callback is passed on to start, so this block itself reports only failures
                 // thrown by init or start.
                 startSdk(callback)
@@ -131,7 +131,7 @@ public object AdSdkHelper {
     private fun readAssetJson(fileName: String): JSONObject? {
         // Lines are joined without separators, which JSON parsing tolerates. A missing asset or
         // invalid JSON throws to the caller.
-        val context = KxApplication.instance ?: return null
+        val context = CustomApp.instance ?: return null
         return context.assets.open(fileName).use { inputStream ->
             BufferedReader(InputStreamReader(inputStream)).use { reader ->
                 val jsonString = StringBuilder()
