@@ -36,9 +36,9 @@ import com.drasabex.app.news.slw.ui.activity.SettingsActivity
 import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildModeActivity
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
 import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
-import com.drasabex.app.news.spgtx.util.TopActivityHolder as a_2
-import com.drasabex.app.news.spgtx.util.ChannelConfig as b_2
-import childmode.PasswordManager as c_2
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
+import com.drasabex.app.news.spgtx.util.ChannelConfig
+import childmode.PasswordManager
 import com.bravivex.app.news.kwtx.weight.TabLayoutIndicatorFix
 import java.lang.reflect.Type
 import java.util.Calendar
@@ -171,7 +171,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     private fun getConfig() {
         EasyHttp.get(ApplicationLifecycle.getInstance())
-                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(b_2.getChannel()).setVersion("2.0.0").setOaid(SharedPreferenceUtil.instance!!.getString("OA_ID")))
+                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(ChannelConfig.getChannel()).setVersion("2.0.0").setOaid(SharedPreferenceUtil.instance!!.getString("OA_ID")))
                 .request(object : OnHttpListener<HttpDataConfig<ConfigBean>> {
                     override fun onHttpSuccess(result: HttpDataConfig<ConfigBean>) {
                         if (result.data != null) {
@@ -229,7 +229,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         runOnUiThread {
             // In child mode this activity hands over to ChildModeActivity and finishes, so the
             // tabs are never built.
-            if (c_2.getInstance().isChildrenMode(this)) {
+            if (PasswordManager.getInstance().isChildrenMode(this)) {
                 binding.layout2.visibility = View.VISIBLE
                 startActivity(Intent(this, ChildModeActivity::class.java))
                 finish()
@@ -322,7 +322,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     fun mHomeFragment() {
         if (isBackPressedOnce.get()) {
-            a_2.getInstance().exit()
+            TopActivityHolder.getInstance().exit()
         } else {
             isBackPressedOnce.set(true)
             Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT).show()
