@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonSyntaxException;
+import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.EasyLog;
 import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.exception.CancelException;
@@ -117,7 +118,7 @@ public final class RequestHandler implements IRequestHandler {
         Object model;
         try {
             // 使用 Gson 解析对象
-            model = o0.a_2.getSingletonGson().fromJson(result, type);
+            model = GsonFactory.getSingletonGson().fromJson(result, type);
         } catch (JsonSyntaxException e) {
             throw new DataException(mApplication.getString(R.string.ksad_network_error_toast), e);
         }
@@ -164,7 +165,7 @@ public final class RequestHandler implements IRequestHandler {
 
         // The key is the whole request serialized as JSON, so any changed field (e.g. a new
         // timestamp) gives a new key.
-        String cacheKey = o0.a_2.getSingletonGson().toJson(httpRequest);
+        String cacheKey = GsonFactory.getSingletonGson().toJson(httpRequest);
 
         String jsonData = sp.getString(cacheKey,null);
         // A missing entry, an empty string or "{}" counts as a cache miss.
@@ -174,7 +175,7 @@ public final class RequestHandler implements IRequestHandler {
 
         EasyLog.printJson(httpRequest, cacheKey);
         EasyLog.printJson(httpRequest, jsonData);
-        Object o = o0.a_2.getSingletonGson().fromJson(jsonData,type);
+        Object o = GsonFactory.getSingletonGson().fromJson(jsonData,type);
         return o;
     }
 
@@ -183,8 +184,8 @@ public final class RequestHandler implements IRequestHandler {
      */
     @Override
     public boolean writeCache(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Object result) {
-        String cacheKey = o0.a_2.getSingletonGson().toJson(httpRequest);
-        String jsonData = o0.a_2.getSingletonGson().toJson(result);
+        String cacheKey = GsonFactory.getSingletonGson().toJson(httpRequest);
+        String jsonData = GsonFactory.getSingletonGson().toJson(result);
         // Empty results are never written.
         if(jsonData==null||"".equals(jsonData)||"{}".equals(jsonData)){
             return false;
