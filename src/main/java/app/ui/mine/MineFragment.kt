@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import v0.TextSizeConfig
+import com.bravivex.app.news.kwtx.util.TextSizeConfig
 import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random

@@ -12,7 +12,7 @@ import com.bravivex.app.news.kwtx.R
 import com.bravivex.app.news.kwtx.util.TitleBarInterface
 import utils.gone
 import utils.visible
-import v0.TextSizeConfig
+import com.bravivex.app.news.kwtx.util.TextSizeConfig
 
 /**
  * The callbacks are read at click time, so they can be assigned after inflation from XML, which

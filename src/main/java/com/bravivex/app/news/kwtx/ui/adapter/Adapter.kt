@@ -29,7 +29,7 @@ import com.drasabex.app.news.spgtx.util.TopActivityHolder as ActivityStack
 import com.bravivex.app.news.kwtx.util.CountDownJobUtil
 import com.bravivex.app.news.kwtx.util.FeedParseHelper
 import com.bravivex.app.news.kwtx.util.UIUtils
-import v0.TextSizeConfig
+import com.bravivex.app.news.kwtx.util.TextSizeConfig
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravivex.app.news.kwtx.ui.bean.AuditListBean
 import com.bumptech.glide.Glide
 import com.drasabex.app.news.slw.databinding.CpuItemOnepicBinding
-import v0.TextSizeConfig
+import com.bravivex.app.news.kwtx.util.TextSizeConfig
 
 /** The audit-mode news list: one-picture rows with title, source and time. */
 class AuditAdapter : RecyclerView.Adapter<AuditAdapter.ViewHolder>() {

@@ -7,7 +7,7 @@ import com.drasabex.app.news.spgtx.ui.bean.MessageWrap
 import com.drasabex.app.news.spgtx.util.FontSizeOptions
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import org.greenrobot.eventbus.EventBus
-import v0.TextSizeConfig
+import com.bravivex.app.news.kwtx.util.TextSizeConfig
 
 /**
  * The font size screen: a choice of four sizes under a preview article. A choice is stored as

@@ -1,4 +1,4 @@
-package v0
+package com.bravivex.app.news.kwtx.util
 
 import com.drasabex.app.news.spgtx.util.SettingsStore
 
