@@ -136,7 +136,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             override fun onDislikeWindowShow() {
                             }
 
-                            override fun onDislikeItemClick(p0: String?) {
+                            override fun onDislikeItemClick(reason: String?) {
                                 // Removes the entry at the position captured when this row was
                                 // bound, then notifies the removal.
                                 dataSet.removeAt(position)

@@ -160,7 +160,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     }
 
                     //加载失败
-                    override fun onAdError(p0: String?, p1: Int) {
+                    override fun onAdError(msg: String?, errorCode: Int) {
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
                         // The error view is shown only on the first page. A failed later page
@@ -185,8 +185,8 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     }
 
                     //不感兴趣点击的回调
-                    override fun onDisLikeAdClick(p0: Int, p1: String?) {
-                        //删除的index p1:原因
+                    override fun onDisLikeAdClick(position: Int, reason: String?) {
+                        //position:删除的index reason:原因
                     }
 
                     //下载视频失败
