@@ -54,7 +54,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         val data = dataSet[position]
         val type = data.type
-        val dataImageUrlsSize = data.imageUrls
+        val dataImageUrls = data.imageUrls
         val dataSmallImageUrls = data.smallImageUrls
         // Both the type string and the runtime class must match. A "TTAd" item that is not a
         // TTAdData is classified by its images like any other item.
@@ -68,9 +68,9 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         } else if (type == "video" || (type == "ad" && !TextUtils.isEmpty(data.vUrl))) {
             return 2
-        } else if ((dataSmallImageUrls != null && dataSmallImageUrls.size >= 3) || (dataImageUrlsSize != null && dataImageUrlsSize.size >= 3)) {
+        } else if ((dataSmallImageUrls != null && dataSmallImageUrls.size >= 3) || (dataImageUrls != null && dataImageUrls.size >= 3)) {
             return 1
-        } else if ((dataSmallImageUrls != null && dataSmallImageUrls.size == 1) || (dataImageUrlsSize != null && dataImageUrlsSize.size == 1)) {
+        } else if ((dataSmallImageUrls != null && dataSmallImageUrls.size == 1) || (dataImageUrls != null && dataImageUrls.size == 1)) {
             return 0
         }
         return 6
@@ -87,7 +87,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             4 -> {
                 holder as BDAdTypeViewHolder
                 if (data is TTAdData) {
-                    @Suppress("SENSELESS_COMPARISON") val ad = data.mBdNativeExpressAd
+                    val ad = data.mBdNativeExpressAd
 
                     if (ad != null) {
                         // The container is cleared again just before adding the view. This first
@@ -202,11 +202,11 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // The render outcome is stored on the item itself, so it can
                                     // be read back later from the data list.
                                     override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                                        (data as TTAdData).render = false
+                                        data.render = false
                                     }
 
                                     override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                                        (data as TTAdData).render = true
+                                        data.render = true
                                     }
                                 },
                             )
@@ -275,13 +275,13 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             .into(binding.ivVideoThumb)
                     }
 
-                    val objects = ArrayList<View>()
-                    val objects1 = ArrayList<View>()
+                    val clickViews = ArrayList<View>()
+                    val creativeViews = ArrayList<View>()
                     // The whole row is registered as the clickable area. The second list passed
                     // below stays empty.
-                    objects!!.add(holder.itemView!!)
+                    clickViews.add(holder.itemView)
                     data.registerViewForInteraction(
-                        holder.itemView, objects, objects1, object : CpuNativeStatusCB {
+                        holder.itemView, clickViews, creativeViews, object : CpuNativeStatusCB {
                             override fun onNotifyPerformance(act: String) {
                                 // 回调的act标识，"CLICK"  表示发生了点击事件；"SHOW"  表 示发生了曝光事件
 
@@ -365,11 +365,11 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             binding.bottomSecondText.text = FeedParseHelper.getTransformedDateString(data.updateTime)
                         }
 
-                        val objects = ArrayList<View>()
-                        val objects1 = ArrayList<View>()
-                        objects!!.add(holder.itemView!!)
+                        val clickViews = ArrayList<View>()
+                        val creativeViews = ArrayList<View>()
+                        clickViews.add(holder.itemView)
                         data.registerViewForInteraction(
-                            holder.itemView, objects, objects1, object : CpuNativeStatusCB {
+                            holder.itemView, clickViews, creativeViews, object : CpuNativeStatusCB {
                                 override fun onNotifyPerformance(act: String) {
                                     // 回调的act标识，"CLICK" 表示发生了点击事件；"SHOW" 表示发生了曝光事件
 
@@ -436,11 +436,11 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding.bottomSecondText.text = FeedParseHelper.getTransformedDateString(data.updateTime)
                     }
 
-                    val objects = ArrayList<View>()
-                    val objects1 = ArrayList<View>()
-                    objects!!.add(holder.itemView!!)
+                    val clickViews = ArrayList<View>()
+                    val creativeViews = ArrayList<View>()
+                    clickViews.add(holder.itemView)
                     data.registerViewForInteraction(
-                        holder.itemView, objects, objects1, object : CpuNativeStatusCB {
+                        holder.itemView, clickViews, creativeViews, object : CpuNativeStatusCB {
                             override fun onNotifyPerformance(act: String) {
                                 // 回调的act标识，"CLICK"  表示发生了点击事件；"SHOW"  表 示发生了曝光事件
 
@@ -594,7 +594,6 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * views.
      */
     private fun setTitleSize(view: TextView) {
-        val textSizeConfig = TextSizeConfig.getDefaultSize()
-        view.textSize = textSizeConfig
+        view.textSize = TextSizeConfig.getDefaultSize()
     }
 }

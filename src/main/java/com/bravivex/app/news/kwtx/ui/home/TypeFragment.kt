@@ -7,10 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.mobads.sdk.api.ExpressResponse
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bravivex.app.news.kwtx.R
 import app.ui.binding.ActivityMainBinding
 import com.bravivex.app.news.kwtx.ui.adapter.Adapter
@@ -94,10 +92,8 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                             // decides between updateData and addData below.
                             if (mRequestNum == 1) mBdContentAList.clear()
                             val bdList = mutableListOf<IBasicCPUData>()
-                            var adDataList = mutableListOf<IBasicCPUData>()
-                            var adContentList = mutableListOf<IBasicCPUData>()
-                            adDataList = ArrayList(list.filter { it.type == "ad" })
-                            adContentList =
+                            val adDataList = ArrayList(list.filter { it.type == "ad" })
+                            val adContentList =
                                 ArrayList(list.filter { it.type != "ad" })
                             // 每页最多保留8条内容
                             if (adContentList.size > 8) {
@@ -116,7 +112,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                                 // when enough ads are available.
                                 if (i != 0 && i % 2 != 0) {
                                     if (adDataList.size > 0) {
-                                        bdList.add(adDataList[0] as IBasicCPUData)
+                                        bdList.add(adDataList[0])
                                         adDataList.removeAt(0)
                                     } else {
                                         // Cached ads are taken from the front of each list. Baidu
@@ -125,15 +121,15 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                                         if (HomeActivity.mCacheAdBDLists.size > 0) {
                                             val data = TTAdData()
                                             data.mBdNativeExpressAd =
-                                                HomeActivity.mCacheAdBDLists[0] as ExpressResponse
-                                            bdList.add(data as IBasicCPUData)
+                                                HomeActivity.mCacheAdBDLists[0]
+                                            bdList.add(data)
                                             HomeActivity.mCacheAdBDLists.removeAt(0)
                                         } else if (HomeActivity.mCacheAdCSJLists.size > 0) {
                                             val data = TTAdData()
                                             data.mTtNativeExpressAd =
-                                                HomeActivity.mCacheAdCSJLists[0] as TTNativeExpressAd
+                                                HomeActivity.mCacheAdCSJLists[0]
                                             HomeActivity.mCacheAdCSJLists.removeAt(0)
-                                            bdList.add(data as IBasicCPUData)
+                                            bdList.add(data)
                                         } else {
                                             // Only one BdFeedAdLoader is started while isRefresh
                                             // is true. Event 1557 clears the flag after cached ads
@@ -305,7 +301,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     i++
                     if (HomeActivity.mCacheAdBDLists.size>0){
                         val data = TTAdData()
-                        data.mBdNativeExpressAd = HomeActivity.mCacheAdBDLists[0] as ExpressResponse
+                        data.mBdNativeExpressAd = HomeActivity.mCacheAdBDLists[0]
                         // Each earlier entry in inList shifts the target right by one. For
                         // example, slots [2,4] insert at 2 and then at 5, which appends to the
                         // 5-entry list.
@@ -313,7 +309,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                         HomeActivity.mCacheAdBDLists.removeAt(0)
                     }else if (HomeActivity.mCacheAdCSJLists.size > 0){
                         val data = TTAdData()
-                        data.mTtNativeExpressAd = HomeActivity.mCacheAdCSJLists[0] as TTNativeExpressAd
+                        data.mTtNativeExpressAd = HomeActivity.mCacheAdCSJLists[0]
                         HomeActivity.mCacheAdCSJLists.removeAt(0)
                         mBdContentAList.add(p+i-1,data)
                     }
