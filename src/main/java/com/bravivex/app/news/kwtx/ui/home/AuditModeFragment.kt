@@ -38,7 +38,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
         }
     }
 
-    private var clickTime: Long = 0
+    private var lastPreloadTime: Long = 0
     var mAuditAdapter: AuditAdapter? = null
     var mRequestNum = 0
     var channel = 1022
@@ -96,8 +96,8 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                     if (lastVisiblePosition + 3 == mAuditAdapter!!.itemCount) {
                         // Paging is throttled to one request per 500 ms, because onScrolled fires
                         // many times while the same position stays visible.
-                        if (System.currentTimeMillis() - clickTime > 500) {
-                            clickTime = System.currentTimeMillis()
+                        if (System.currentTimeMillis() - lastPreloadTime > 500) {
+                            lastPreloadTime = System.currentTimeMillis()
                             mRequestNum++
                             getAudit(channel)
                         }

@@ -28,7 +28,7 @@ import com.drasabex.app.news.spgtx.ui.bean.MessageWrap as MessageEvent
 
 class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
 
-    private var clickTime: Long = 0
+    private var lastPreloadTime: Long = 0
     var mCpuManager: NativeCPUManager? = null
     var mBdContentAList = mutableListOf<IBasicCPUData>()
 
@@ -62,12 +62,13 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                 // 距离底部3条时预加载下一页，500ms内不重复请求
                 adapter?.let {
                     // Preloading fires only when the last visible position is exactly 3 below the
-                    // item count. For example, with 20 items it fires at position 17. Taps within
-                    // 500 ms are ignored so one scroll does not request several pages.
+                    // item count. For example, with 20 items it fires at position 17. Calls within
+                    // 500 ms of the last preload are ignored, so one scroll does not request
+                    // several pages.
                     if (lastVisibleItem + 3 == it.itemCount &&
-                        System.currentTimeMillis() - clickTime > 500
+                        System.currentTimeMillis() - lastPreloadTime > 500
                     ){
-                        clickTime = System.currentTimeMillis()
+                        lastPreloadTime = System.currentTimeMillis()
                         mRequestNum++
                         fetchDataFlow()
                     }
@@ -334,20 +335,20 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
     }
 
     var mRequestNum = 1
-    var timestampSeconds: Long = 0
+    var pauseTimeMillis: Long = 0
     override fun onPause() {
         super.onPause()
         // This stores epoch milliseconds. A value of 0 means the fragment has never been paused.
-        timestampSeconds = System.currentTimeMillis()
+        pauseTimeMillis = System.currentTimeMillis()
     }
 
     override fun onResume() {
         super.onResume()
         // 离开超过6分钟后回来自动刷新
-        if (timestampSeconds != 0L){
+        if (pauseTimeMillis != 0L){
             val currentTimeMillis = System.currentTimeMillis()
             // 1000*60*6 = 360000 ms, which is 6 minutes away before a reload from page 1.
-            if (currentTimeMillis-timestampSeconds>1000*60*6){
+            if (currentTimeMillis-pauseTimeMillis>1000*60*6){
                 mRequestNum = 1
                 showLoading()
                 fetchDataFlow()
