@@ -209,7 +209,7 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    (requireActivity() as HomeActivity).mHomeFragment()
+                    (requireActivity() as HomeActivity).handleBackPress()
                 }
             })
     }

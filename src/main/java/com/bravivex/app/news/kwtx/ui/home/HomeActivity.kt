@@ -245,8 +245,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // checkIfActionCanBeExecuted, so ads load when the key is absent.
         var isAuditMode: Boolean = SharedPreferenceUtil.instance!!.getBoolean("KEY_AUDIT_MODE", false)
         if (!isAuditMode) {
-            val initMidasPayService = BdFeedAdLoader()
-            initMidasPayService.init(this);
+            val bdFeedAdLoader = BdFeedAdLoader()
+            bdFeedAdLoader.init(this);
         }
         binding.layout2.visibility = View.VISIBLE
         binding.setting.setOnClickListener(View.OnClickListener {
@@ -320,7 +320,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * Two presses within 2000 ms exit the app. The first press only sets the flag and shows a
      * toast, and the delayed post clears the flag again.
      */
-    fun mHomeFragment() {
+    fun handleBackPress() {
         if (isBackPressedOnce.get()) {
             TopActivityHolder.getInstance().exit()
         } else {

@@ -223,7 +223,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
         // The callback is tied to the view lifecycle, so it is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                (requireActivity() as HomeActivity).mHomeFragment()
+                (requireActivity() as HomeActivity).handleBackPress()
             }
         })
     }
