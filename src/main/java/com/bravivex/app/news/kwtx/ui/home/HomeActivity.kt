@@ -28,7 +28,7 @@ import com.bravivex.app.news.kwtx.ui.base.BaseActivity
 import com.bravivex.app.news.kwtx.ui.bean.Channel
 import com.bravivex.app.news.kwtx.ui.bean.ConfigBean
 import com.drasabex.app.news.spgtx.util.AdSdkManager as APPHolder
-import privacy.consent.AgreeDialog as NewAgreeDialogKt
+import privacy.consent.AgreeDialog
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewConfigAPi
 import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
@@ -66,7 +66,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
 
-        val callback = object : NewAgreeDialogKt.ResultCallback {
+        val callback = object : AgreeDialog.ResultCallback {
             override fun onResult(agreed: Boolean) {
                 if (!agreed) {
                     return
@@ -175,12 +175,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 .request(object : OnHttpListener<HttpDataConfig<ConfigBean>> {
                     override fun onHttpSuccess(result: HttpDataConfig<ConfigBean>) {
                         if (result.data != null) {
-                            SharedPreferenceUtil.instance!!.putInt("LOOK_AD_TIME", result?.data!!.count)
-                            SharedPreferenceUtil.instance!!.putBoolean("KEY_AUDIT_MODE", result?.data!!.audit_mode)
+                            SharedPreferenceUtil.instance!!.putInt("LOOK_AD_TIME", result.data!!.count)
+                            SharedPreferenceUtil.instance!!.putBoolean("KEY_AUDIT_MODE", result.data!!.audit_mode)
                             SharedPreferenceUtil.instance!!.putLong("lastExecuted", Calendar.getInstance().timeInMillis)
                             // In audit mode the tabs are replaced by six fixed channels, all with
                             // id 1022.
-                            if (result?.data!!.audit_mode) {
+                            if (result.data!!.audit_mode) {
                                 mVoHeadNodeList.clear();
                                 val vo: Channel = Channel(1022, "推荐")
                                 val vo5: Channel = Channel(1022, "健康")
@@ -199,9 +199,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                             } else {
                                 // A null or empty server channel list leaves the current list and
                                 // the stored JSON unchanged.
-                                if (result?.data!!.channel != null && !result?.data!!.channel.isEmpty()) {
+                                if (result.data!!.channel != null && !result.data!!.channel.isEmpty()) {
                                     mVoHeadNodeList.clear()
-                                    mVoHeadNodeList.addAll(result?.data!!.channel)
+                                    mVoHeadNodeList.addAll(result.data!!.channel)
                                     var json = gson.toJson(mVoHeadNodeList)
                                     SharedPreferenceUtil.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
                                 }
@@ -285,13 +285,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         )
     }
 
-    private fun showPriDialog(callback: NewAgreeDialogKt.ResultCallback) {
+    private fun showPriDialog(callback: AgreeDialog.ResultCallback) {
         val priDialog: DialogFragment? = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG) as DialogFragment?
         if (priDialog != null) {
             // A dialog restored with the activity has no callback, so it is replaced by a new one
             priDialog.dismiss()
         }
-        val newPriDialog: DialogFragment = NewAgreeDialogKt.newInstance().apply { setCallback(callback) }
+        val newPriDialog: DialogFragment = AgreeDialog.newInstance().apply { setCallback(callback) }
         // The dialog cannot be cancelled, so it only closes through agree or reject, which lead to
         // onSuccess or onFailure.
         newPriDialog.isCancelable = false
