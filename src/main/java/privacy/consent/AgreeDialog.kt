@@ -22,7 +22,7 @@ import com.drasabex.app.news.spgtx.util.AdSdkManager
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.umeng.analytics.MobclickAgent
 import com.bravivex.app.news.kwtx.R
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 /**
  * Consent prompt that cannot be closed without a choice. Agreeing starts the SDKs with the
@@ -69,7 +69,7 @@ class AgreeDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val v = inflater.inflate(R.layout.layout_agree_dialog, container, false)
-        v.background = ContextResources.getDrawable(requireActivity(), R.drawable.bg_dialog_write)
+        v.background = ContextCompat.getDrawable(requireActivity(), R.drawable.bg_dialog_write)
         // Blocks back press and outside touches, so the two buttons are the only way out.
         isCancelable = false
         applyLinkSpans(v, requireActivity())
@@ -118,7 +118,7 @@ class AgreeDialog : DialogFragment() {
     }
 
     fun applyLinkSpans(view: View, context: Activity) {
-        val textView = view.findViewById<View>(R.id.id1) as TextView
+        val textView = view.findViewById<TextView>(R.id.id1)
         // Ranges index into the text the view currently shows
         val spannableString = SpannableStringBuilder(textView.text)
         val link = ForegroundColorSpan(Color.parseColor("#0060EA"))
@@ -130,7 +130,7 @@ class AgreeDialog : DialogFragment() {
         spannableString.setSpan(ForegroundColorSpan(link.foregroundColor), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(PrivacyPolicySpan(context), 21, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(UserAgreementSpan(context), 28, 34, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        (view.findViewById<View>(R.id.id1) as TextView).apply {
+        view.findViewById<TextView>(R.id.id1).apply {
             // Without LinkMovementMethod, taps on the ClickableSpans do nothing.
             movementMethod = LinkMovementMethod.getInstance()
             text = spannableString

@@ -22,7 +22,7 @@ import com.drasabex.app.news.spgtx.util.AdSdkManager
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.umeng.analytics.MobclickAgent
 import com.bravivex.app.news.kwtx.R
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 
 /**
  * Second prompt after the first refusal. Agreeing here repeats AgreeDialog's agree steps, and
@@ -59,7 +59,7 @@ class DisagreeDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val v = inflater.inflate(R.layout.layout_not_agree_dialog, container, false)
-        v.setBackground(ContextResources.getDrawable(requireActivity(), R.drawable.bg_dialog_write))
+        v.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_dialog_write))
         // No back press or outside touch, so the user has to pick a button.
         isCancelable = false
         applyLinkSpans(v, requireActivity())
@@ -102,7 +102,7 @@ class DisagreeDialog : DialogFragment() {
     }
 
     fun applyLinkSpans(view: View, context: Activity) {
-        val textView = view.findViewById<View>(R.id.back_text) as TextView
+        val textView = view.findViewById<TextView>(R.id.back_text)
         // Ranges index into the text the view currently shows
         val spannableString = SpannableStringBuilder(textView.text)
         val link2 = ForegroundColorSpan(Color.parseColor("#616161"))
