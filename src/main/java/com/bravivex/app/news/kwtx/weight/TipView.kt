@@ -41,9 +41,7 @@ class TipView @JvmOverloads constructor(
         TypedValue.COMPLEX_UNIT_PX,
         resources.getDimensionPixelSize(R.dimen.jryy_info_stream_hint_view_textsize).toFloat()
       )
-      val string = context.resources.getString(R.string.string_sdk)
-
-      text = string
+      text = context.resources.getString(R.string.string_sdk)
     }
   }
 

@@ -86,7 +86,7 @@ class TitleBarWhiteDetail @JvmOverloads constructor(
 
   override fun initFontSize() {
     TextSizeConfig.getDefaultSize().let {
-      tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat())
+      tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, it)
     }
   }
 
