@@ -175,8 +175,7 @@ public final class RequestHandler implements IRequestHandler {
 
         EasyLog.printJson(httpRequest, cacheKey);
         EasyLog.printJson(httpRequest, jsonData);
-        Object o = GsonFactory.getSingletonGson().fromJson(jsonData,type);
-        return o;
+        return GsonFactory.getSingletonGson().fromJson(jsonData,type);
     }
 
     /**
@@ -193,16 +192,15 @@ public final class RequestHandler implements IRequestHandler {
         EasyLog.printJson(httpRequest, cacheKey);
         EasyLog.printJson(httpRequest, jsonData);
         // commit() writes synchronously on the calling thread.
-        SharedPreferences.Editor accessToken = sp.edit();
-        accessToken.putString("STRING_KEY", "string");
-        accessToken.putInt("INT_KEY", 0);
-        accessToken.putBoolean("BOOLEAN_KEY", true);
-        accessToken.putString(cacheKey, jsonData);
-        accessToken.commit();
-        SharedPreferences preferences = this.sp;
-        if (preferences != null) {
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString("STRING_KEY", "string");
+        editor.putInt("INT_KEY", 0);
+        editor.putBoolean("BOOLEAN_KEY", true);
+        editor.putString(cacheKey, jsonData);
+        editor.commit();
+        if (sp != null) {
             //执行提交操作
-            return preferences.edit().putString(cacheKey, jsonData).commit();
+            return sp.edit().putString(cacheKey, jsonData).commit();
         }
         return false;
     }
