@@ -78,7 +78,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentBinding>{
                 indicator.setDrawableHeight(UIUtil.dip2px(context, 3));
                 indicator.setDrawableWidth(UIUtil.dip2px(context, 41));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.drawable.bg_home));
-                indicator.setMode(2);
+                indicator.setMode(CommonPagerIndicator.MODE_EXACTLY);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.0f));
                 indicator.setYOffset(UIUtil.dip2px(context, 4));
