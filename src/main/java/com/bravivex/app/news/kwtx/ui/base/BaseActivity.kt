@@ -22,7 +22,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        val root = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
+        val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         @Suppress("UNCHECKED_CAST")
         binding = type.getMethod("bind", View::class.java).invoke(null, root) as VB
