@@ -28,7 +28,7 @@ import com.bravivex.app.news.kwtx.ui.base.BaseActivity
 import com.bravivex.app.news.kwtx.ui.bean.Channel
 import com.bravivex.app.news.kwtx.ui.bean.ConfigBean
 import com.drasabex.app.news.spgtx.util.AdSdkManager as APPHolder
-import privacy.consent.AgreeDialog as NewAgreeDialogKt
+import privacy.consent.AgreeDialog
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewConfigAPi
 import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
@@ -36,9 +36,9 @@ import com.drasabex.app.news.slw.ui.activity.SettingsActivity
 import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildModeActivity
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
 import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
-import com.drasabex.app.news.spgtx.util.TopActivityHolder as a_2
-import com.drasabex.app.news.spgtx.util.ChannelConfig as b_2
-import childmode.PasswordManager as c_2
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
+import com.drasabex.app.news.spgtx.util.ChannelConfig
+import childmode.PasswordManager
 import com.bravivex.app.news.kwtx.weight.TabLayoutIndicatorFix
 import java.lang.reflect.Type
 import java.util.Calendar
@@ -66,7 +66,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
 
-        val callback = object : NewAgreeDialogKt.ResultCallback {
+        val callback = object : AgreeDialog.ResultCallback {
             override fun onResult(agreed: Boolean) {
                 if (!agreed) {
                     return
@@ -171,16 +171,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     private fun getConfig() {
         EasyHttp.get(ApplicationLifecycle.getInstance())
-                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(b_2.getChannel()).setVersion("2.0.0").setOaid(SharedPreferenceUtil.instance!!.getString("OA_ID")))
+                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(ChannelConfig.getChannel()).setVersion("2.0.0").setOaid(SharedPreferenceUtil.instance!!.getString("OA_ID")))
                 .request(object : OnHttpListener<HttpDataConfig<ConfigBean>> {
                     override fun onHttpSuccess(result: HttpDataConfig<ConfigBean>) {
                         if (result.data != null) {
-                            SharedPreferenceUtil.instance!!.putInt("LOOK_AD_TIME", result?.data!!.count)
-                            SharedPreferenceUtil.instance!!.putBoolean("KEY_AUDIT_MODE", result?.data!!.audit_mode)
+                            SharedPreferenceUtil.instance!!.putInt("LOOK_AD_TIME", result.data!!.count)
+                            SharedPreferenceUtil.instance!!.putBoolean("KEY_AUDIT_MODE", result.data!!.audit_mode)
                             SharedPreferenceUtil.instance!!.putLong("lastExecuted", Calendar.getInstance().timeInMillis)
                             // In audit mode the tabs are replaced by six fixed channels, all with
                             // id 1022.
-                            if (result?.data!!.audit_mode) {
+                            if (result.data!!.audit_mode) {
                                 mVoHeadNodeList.clear();
                                 val vo: Channel = Channel(1022, "推荐")
                                 val vo5: Channel = Channel(1022, "健康")
@@ -199,9 +199,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                             } else {
                                 // A null or empty server channel list leaves the current list and
                                 // the stored JSON unchanged.
-                                if (result?.data!!.channel != null && !result?.data!!.channel.isEmpty()) {
+                                if (result.data!!.channel != null && !result.data!!.channel.isEmpty()) {
                                     mVoHeadNodeList.clear()
-                                    mVoHeadNodeList.addAll(result?.data!!.channel)
+                                    mVoHeadNodeList.addAll(result.data!!.channel)
                                     var json = gson.toJson(mVoHeadNodeList)
                                     SharedPreferenceUtil.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
                                 }
@@ -229,7 +229,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         runOnUiThread {
             // In child mode this activity hands over to ChildModeActivity and finishes, so the
             // tabs are never built.
-            if (c_2.getInstance().isChildrenMode(this)) {
+            if (PasswordManager.getInstance().isChildrenMode(this)) {
                 binding.layout2.visibility = View.VISIBLE
                 startActivity(Intent(this, ChildModeActivity::class.java))
                 finish()
@@ -245,8 +245,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // checkIfActionCanBeExecuted, so ads load when the key is absent.
         var isAuditMode: Boolean = SharedPreferenceUtil.instance!!.getBoolean("KEY_AUDIT_MODE", false)
         if (!isAuditMode) {
-            val initMidasPayService = BdFeedAdLoader()
-            initMidasPayService.init(this);
+            val bdFeedAdLoader = BdFeedAdLoader()
+            bdFeedAdLoader.init(this);
         }
         binding.layout2.visibility = View.VISIBLE
         binding.setting.setOnClickListener(View.OnClickListener {
@@ -285,13 +285,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         )
     }
 
-    private fun showPriDialog(callback: NewAgreeDialogKt.ResultCallback) {
+    private fun showPriDialog(callback: AgreeDialog.ResultCallback) {
         val priDialog: DialogFragment? = supportFragmentManager.findFragmentByTag(PRI_DIALOG_TAG) as DialogFragment?
         if (priDialog != null) {
             // A dialog restored with the activity has no callback, so it is replaced by a new one
             priDialog.dismiss()
         }
-        val newPriDialog: DialogFragment = NewAgreeDialogKt.newInstance().apply { setCallback(callback) }
+        val newPriDialog: DialogFragment = AgreeDialog.newInstance().apply { setCallback(callback) }
         // The dialog cannot be cancelled, so it only closes through agree or reject, which lead to
         // onSuccess or onFailure.
         newPriDialog.isCancelable = false
@@ -320,9 +320,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * Two presses within 2000 ms exit the app. The first press only sets the flag and shows a
      * toast, and the delayed post clears the flag again.
      */
-    fun mHomeFragment() {
+    fun handleBackPress() {
         if (isBackPressedOnce.get()) {
-            a_2.getInstance().exit()
+            TopActivityHolder.getInstance().exit()
         } else {
             isBackPressedOnce.set(true)
             Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT).show()

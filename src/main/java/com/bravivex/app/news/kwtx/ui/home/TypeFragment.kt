@@ -7,10 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.mobads.sdk.api.ExpressResponse
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bravivex.app.news.kwtx.R
 import app.ui.binding.ActivityMainBinding
 import com.bravivex.app.news.kwtx.ui.adapter.Adapter
@@ -30,7 +28,7 @@ import com.drasabex.app.news.spgtx.ui.bean.MessageWrap as MessageEvent
 
 class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
 
-    private var clickTime: Long = 0
+    private var lastPreloadTime: Long = 0
     var mCpuManager: NativeCPUManager? = null
     var mBdContentAList = mutableListOf<IBasicCPUData>()
 
@@ -64,12 +62,13 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                 // 距离底部3条时预加载下一页，500ms内不重复请求
                 adapter?.let {
                     // Preloading fires only when the last visible position is exactly 3 below the
-                    // item count. For example, with 20 items it fires at position 17. Taps within
-                    // 500 ms are ignored so one scroll does not request several pages.
+                    // item count. For example, with 20 items it fires at position 17. Calls within
+                    // 500 ms of the last preload are ignored, so one scroll does not request
+                    // several pages.
                     if (lastVisibleItem + 3 == it.itemCount &&
-                        System.currentTimeMillis() - clickTime > 500
+                        System.currentTimeMillis() - lastPreloadTime > 500
                     ){
-                        clickTime = System.currentTimeMillis()
+                        lastPreloadTime = System.currentTimeMillis()
                         mRequestNum++
                         fetchDataFlow()
                     }
@@ -94,10 +93,8 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                             // decides between updateData and addData below.
                             if (mRequestNum == 1) mBdContentAList.clear()
                             val bdList = mutableListOf<IBasicCPUData>()
-                            var adDataList = mutableListOf<IBasicCPUData>()
-                            var adContentList = mutableListOf<IBasicCPUData>()
-                            adDataList = ArrayList(list.filter { it.type == "ad" })
-                            adContentList =
+                            val adDataList = ArrayList(list.filter { it.type == "ad" })
+                            val adContentList =
                                 ArrayList(list.filter { it.type != "ad" })
                             // 每页最多保留8条内容
                             if (adContentList.size > 8) {
@@ -116,7 +113,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                                 // when enough ads are available.
                                 if (i != 0 && i % 2 != 0) {
                                     if (adDataList.size > 0) {
-                                        bdList.add(adDataList[0] as IBasicCPUData)
+                                        bdList.add(adDataList[0])
                                         adDataList.removeAt(0)
                                     } else {
                                         // Cached ads are taken from the front of each list. Baidu
@@ -125,15 +122,15 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                                         if (HomeActivity.mCacheAdBDLists.size > 0) {
                                             val data = TTAdData()
                                             data.mBdNativeExpressAd =
-                                                HomeActivity.mCacheAdBDLists[0] as ExpressResponse
-                                            bdList.add(data as IBasicCPUData)
+                                                HomeActivity.mCacheAdBDLists[0]
+                                            bdList.add(data)
                                             HomeActivity.mCacheAdBDLists.removeAt(0)
                                         } else if (HomeActivity.mCacheAdCSJLists.size > 0) {
                                             val data = TTAdData()
                                             data.mTtNativeExpressAd =
-                                                HomeActivity.mCacheAdCSJLists[0] as TTNativeExpressAd
+                                                HomeActivity.mCacheAdCSJLists[0]
                                             HomeActivity.mCacheAdCSJLists.removeAt(0)
-                                            bdList.add(data as IBasicCPUData)
+                                            bdList.add(data)
                                         } else {
                                             // Only one BdFeedAdLoader is started while isRefresh
                                             // is true. Event 1557 clears the flag after cached ads
@@ -160,7 +157,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     }
 
                     //加载失败
-                    override fun onAdError(p0: String?, p1: Int) {
+                    override fun onAdError(msg: String?, errorCode: Int) {
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore()
                         // The error view is shown only on the first page. A failed later page
@@ -185,8 +182,8 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     }
 
                     //不感兴趣点击的回调
-                    override fun onDisLikeAdClick(p0: Int, p1: String?) {
-                        //删除的index p1:原因
+                    override fun onDisLikeAdClick(position: Int, reason: String?) {
+                        //position:删除的index reason:原因
                     }
 
                     //下载视频失败
@@ -226,7 +223,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
         // The callback is tied to the view lifecycle, so it is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                (requireActivity() as HomeActivity).mHomeFragment()
+                (requireActivity() as HomeActivity).handleBackPress()
             }
         })
     }
@@ -305,7 +302,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                     i++
                     if (HomeActivity.mCacheAdBDLists.size>0){
                         val data = TTAdData()
-                        data.mBdNativeExpressAd = HomeActivity.mCacheAdBDLists[0] as ExpressResponse
+                        data.mBdNativeExpressAd = HomeActivity.mCacheAdBDLists[0]
                         // Each earlier entry in inList shifts the target right by one. For
                         // example, slots [2,4] insert at 2 and then at 5, which appends to the
                         // 5-entry list.
@@ -313,7 +310,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                         HomeActivity.mCacheAdBDLists.removeAt(0)
                     }else if (HomeActivity.mCacheAdCSJLists.size > 0){
                         val data = TTAdData()
-                        data.mTtNativeExpressAd = HomeActivity.mCacheAdCSJLists[0] as TTNativeExpressAd
+                        data.mTtNativeExpressAd = HomeActivity.mCacheAdCSJLists[0]
                         HomeActivity.mCacheAdCSJLists.removeAt(0)
                         mBdContentAList.add(p+i-1,data)
                     }
@@ -338,20 +335,20 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
     }
 
     var mRequestNum = 1
-    var timestampSeconds: Long = 0
+    var pauseTimeMillis: Long = 0
     override fun onPause() {
         super.onPause()
         // This stores epoch milliseconds. A value of 0 means the fragment has never been paused.
-        timestampSeconds = System.currentTimeMillis()
+        pauseTimeMillis = System.currentTimeMillis()
     }
 
     override fun onResume() {
         super.onResume()
         // 离开超过6分钟后回来自动刷新
-        if (timestampSeconds != 0L){
+        if (pauseTimeMillis != 0L){
             val currentTimeMillis = System.currentTimeMillis()
             // 1000*60*6 = 360000 ms, which is 6 minutes away before a reload from page 1.
-            if (currentTimeMillis-timestampSeconds>1000*60*6){
+            if (currentTimeMillis-pauseTimeMillis>1000*60*6){
                 mRequestNum = 1
                 showLoading()
                 fetchDataFlow()
