@@ -17,7 +17,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import com.drasabex.app.news.slw.ui.activity.CommonWebActivity as BrowserActivityMr
+import com.drasabex.app.news.slw.ui.activity.CommonWebActivity
 import com.drasabex.app.news.spgtx.util.AdSdkManager
 import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.umeng.analytics.MobclickAgent
@@ -142,7 +142,7 @@ class AgreeDialog : DialogFragment() {
             "https://legal.example/privacy_agreement/agreement.html?main=demo&pkg=com.example.app&channel="
 
         override fun onClick(widget: View) {
-            BrowserActivityMr.startActivity(activity, userAgreementLink, "用户协议")
+            CommonWebActivity.startActivity(activity, userAgreementLink, "用户协议")
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -158,7 +158,7 @@ class AgreeDialog : DialogFragment() {
             "https://legal.example/privacy_agreement/privacy.html?main=demo&pkg=com.example.app&channel="
 
         override fun onClick(widget: View) {
-            BrowserActivityMr.startActivity(activity, privacyPolicyLink, "隐私政策")
+            CommonWebActivity.startActivity(activity, privacyPolicyLink, "隐私政策")
         }
 
         override fun updateDrawState(ds: TextPaint) {

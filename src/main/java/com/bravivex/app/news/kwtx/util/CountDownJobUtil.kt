@@ -7,9 +7,9 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
-import com.drasabex.app.news.spgtx.util.AdSdkManager.INSTANCE as APPHolder
-import com.drasabex.app.news.spgtx.util.ChannelConfig as ChannelUtil
-import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
+import com.drasabex.app.news.spgtx.util.AdSdkManager
+import com.drasabex.app.news.spgtx.util.ChannelConfig
+import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
 import java.util.Calendar
@@ -79,7 +79,7 @@ object CountDownJobUtil {
         val userId = java.util.UUID.randomUUID()
             .toString().replace("-", "").substring(0, 16)
         builder.setCustomUserId(userId)
-        when (ChannelUtil.getChannel()) {
+        when (ChannelConfig.getChannel()) {
             "huawei" -> {
                 builder.setSubChannelId("181653")
             }
@@ -135,7 +135,7 @@ object CountDownJobUtil {
         }
         // Without a stored value this uses "xlg" (EXTRA_LARGE). An unrecognised value leaves the
         // builder's own default font size.
-        when (SharedPreferenceUtil.getInstance()!!.getString("fontsize", "xlg")) {
+        when (SettingsStore.getInstance()!!.getString("fontsize", "xlg")) {
             "reg" -> {
                 builder.setLpFontSize(CpuLpFontSize.REGULAR)
             }
@@ -160,51 +160,51 @@ object CountDownJobUtil {
     }
 
     fun uploadRetrieval() {
-        SharedPreferenceUtil.getInstance()!!.putInt(
+        SettingsStore.getInstance()!!.putInt(
             "KEY_USER_LOOK_AD_TIME_FIRST",
-            SharedPreferenceUtil.getInstance()!!.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1
+            SettingsStore.getInstance()!!.getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) + 1
         )
         // The first counter grows on every call and is never reset. With the default threshold of
         // 2, the second call is the first to reach the request logic.
-        if (SharedPreferenceUtil.getInstance()!!
-                .getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) >= SharedPreferenceUtil.getInstance()!!
+        if (SettingsStore.getInstance()!!
+                .getInt("KEY_USER_LOOK_AD_TIME_FIRST", 0) >= SettingsStore.getInstance()!!
                 .getInt("LOOK_AD_TIME", 2)
         ) {
             // FIRST_USER is set only when the dataType 1 request succeeds. After a failure, every
             // later call sends that request again.
-            if (SharedPreferenceUtil.getInstance()!!.getBoolean("FIRST_USER", false)) {
+            if (SettingsStore.getInstance()!!.getBoolean("FIRST_USER", false)) {
                 // Passes only on the calendar day after the stored one: both values are local
                 // midnights, so the gap is exactly 86,400,000 ms. Other days send nothing.
-                if (getStartOfCurrentDayTimestamp() - SharedPreferenceUtil.getInstance()!!
+                if (getStartOfCurrentDayTimestamp() - SettingsStore.getInstance()!!
                         .getLong("FIRST_USER_TIME", 0L) == (1000 * 60 * 60 * 24.toLong())
                 ) {
                     // This counter only advances on calls made on that next day.
-                    SharedPreferenceUtil.getInstance()!!.putInt(
+                    SettingsStore.getInstance()!!.putInt(
                         "KEY_USER_LOOK_AD_TIME_SECOND",
-                        SharedPreferenceUtil.getInstance()!!.getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) + 1
+                        SettingsStore.getInstance()!!.getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) + 1
                     )
-                    if (SharedPreferenceUtil.getInstance()!!
-                            .getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) >= SharedPreferenceUtil.getInstance()!!
+                    if (SettingsStore.getInstance()!!
+                            .getInt("KEY_USER_LOOK_AD_TIME_SECOND", 0) >= SettingsStore.getInstance()!!
                             .getInt("LOOK_AD_TIME", 2)
                     ) {
                         // SECOND_USER is set only when the dataType 4 request succeeds, so after
                         // that this branch sends nothing more.
-                        if (SharedPreferenceUtil.getInstance()!!.getBoolean("SECOND_USER", false)) {
+                        if (SettingsStore.getInstance()!!.getBoolean("SECOND_USER", false)) {
                             return
                         } else {
                             EasyHttp.post(ApplicationLifecycle.getInstance())
                                 .api(
                                     NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(
-                                        APPHolder.getChannelNum()
+                                        AdSdkManager.INSTANCE.getChannelNum()
                                     ).setTimestamp(System.currentTimeMillis())
-                                        .setOuId(SharedPreferenceUtil.getInstance()!!.getString("OA_ID")
-                                            ?.let { APPHolder.encode(it) })
-                                        .set_ouId_(SharedPreferenceUtil.getInstance()!!.getString("OA_ID"))
+                                        .setOuId(SettingsStore.getInstance()!!.getString("OA_ID")
+                                            ?.let { AdSdkManager.INSTANCE.encode(it) })
+                                        .set_ouId_(SettingsStore.getInstance()!!.getString("OA_ID"))
                                         .setAppType(1).setDataType(4)
                                 )
                                 .request(object : OnHttpListener<HttpDataConfig<String>> {
                                     override fun onHttpSuccess(result: HttpDataConfig<String>) {
-                                        SharedPreferenceUtil.getInstance()!!.putBoolean(
+                                        SettingsStore.getInstance()!!.putBoolean(
                                             "SECOND_USER", true
                                         )
                                     }
@@ -219,18 +219,18 @@ object CountDownJobUtil {
                 EasyHttp.post(ApplicationLifecycle.getInstance())
                     .api(
                         NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(
-                            APPHolder.getChannelNum()
+                            AdSdkManager.INSTANCE.getChannelNum()
                         ).setTimestamp(System.currentTimeMillis())
-                            .setOuId(SharedPreferenceUtil.getInstance()!!.getString("OA_ID")
-                                ?.let { APPHolder.encode(it) })
-                            .set_ouId_(SharedPreferenceUtil.getInstance()!!.getString("OA_ID")).setAppType(
+                            .setOuId(SettingsStore.getInstance()!!.getString("OA_ID")
+                                ?.let { AdSdkManager.INSTANCE.encode(it) })
+                            .set_ouId_(SettingsStore.getInstance()!!.getString("OA_ID")).setAppType(
                                 1
                             ).setDataType(1)
                     )
                     .request(object : OnHttpListener<HttpDataConfig<String>> {
                         override fun onHttpSuccess(result: HttpDataConfig<String>) {
-                            SharedPreferenceUtil.getInstance()!!.putBoolean("FIRST_USER", true)
-                            SharedPreferenceUtil.getInstance()!!
+                            SettingsStore.getInstance()!!.putBoolean("FIRST_USER", true)
+                            SettingsStore.getInstance()!!
                                 .putLong("FIRST_USER_TIME", getStartOfCurrentDayTimestamp())
                         }
 

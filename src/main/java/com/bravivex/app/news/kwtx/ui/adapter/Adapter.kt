@@ -23,9 +23,9 @@ import com.drasabex.app.news.slw.databinding.CpuItemOnepicBinding
 import com.drasabex.app.news.slw.databinding.CpuItemThreepicsBinding
 import com.drasabex.app.news.slw.databinding.CpuItemVideo3Binding
 import com.bravivex.app.news.kwtx.databinding.CpuItemVideoAd2Binding
-import app.ui.binding.AdExpressItemBinding as ListitemAdExpressBinding
+import app.ui.binding.AdExpressItemBinding
 import com.bravivex.app.news.kwtx.ui.bean.TTAdData
-import com.drasabex.app.news.spgtx.util.TopActivityHolder as ActivityStack
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
 import com.bravivex.app.news.kwtx.util.CountDownJobUtil
 import com.bravivex.app.news.kwtx.util.FeedParseHelper
 import com.bravivex.app.news.kwtx.util.UIUtils
@@ -152,9 +152,9 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         })
                         ad.render()
                         val bdView = ad.expressAdView
-                        // The interaction activity is whatever ActivityStack reports as topmost at
+                        // The interaction activity is whatever TopActivityHolder reports as topmost at
                         // bind time.
-                        ad.bindInteractionActivity(ActivityStack.getInstance().topActivity)
+                        ad.bindInteractionActivity(TopActivityHolder.getInstance().topActivity)
                         holder.binding.cardTtAdContainer.removeAllViews()
                         // A View can have only one parent, and addView throws if it is still
                         // attached elsewhere. This detaches it from any row that showed it before.
@@ -187,7 +187,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                             }
 
-                            setDislikeCallback(ActivityStack.getInstance().topActivity, dislikeListener)
+                            setDislikeCallback(TopActivityHolder.getInstance().topActivity, dislikeListener)
                         }
 
                         ttNativeExpressAd.apply {
@@ -510,7 +510,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             5 -> {
-                val binding = ListitemAdExpressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = AdExpressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CSJAdTypeViewHolder(binding)
             }
 
@@ -525,7 +525,7 @@ class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class BDAdTypeViewHolder(val binding: CpuItemBdAdBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class CSJAdTypeViewHolder(val binding: ListitemAdExpressBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class CSJAdTypeViewHolder(val binding: AdExpressItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class ImageTypeViewHolder(val binding: CpuItemThreepicsBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -14,8 +14,8 @@ import com.bravivex.app.news.kwtx.ui.base.BaseFragment
 import com.bravivex.app.news.kwtx.ui.bean.ApiQueryAdReq
 import com.bravivex.app.news.kwtx.ui.bean.AuditListBean
 import com.bravivex.app.news.kwtx.ui.bean.QueryBody
-import com.drasabex.app.news.spgtx.util.ChannelConfig as ChannelUtil
-import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
+import com.drasabex.app.news.spgtx.util.ChannelConfig
+import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.bravivex.app.news.kwtx.weight.StatusLayout
 import com.bravivex.app.news.kwtx.weight.StatusLayoutProvider
 import java.io.IOException
@@ -120,8 +120,8 @@ class AuditModeFragment : BaseFragment<ActivityMainBinding?>(), StatusLayoutProv
                 20,
                 mRequestNum, "com.bravivex.app.news.kwtx",
                 "2.0.0",
-                ChannelUtil.getChannel(),
-                "" + SharedPreferenceUtil.instance!!.getString("OA_ID"),
+                ChannelConfig.getChannel(),
+                "" + SettingsStore.instance!!.getString("OA_ID"),
                 "",
                 "true",
                 "PathStatistics.mPathStatisticsStr"

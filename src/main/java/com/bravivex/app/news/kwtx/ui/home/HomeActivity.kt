@@ -27,7 +27,7 @@ import com.bravivex.app.news.kwtx.ui.adapter.ViewPagerAdapter
 import com.bravivex.app.news.kwtx.ui.base.BaseActivity
 import com.bravivex.app.news.kwtx.ui.bean.Channel
 import com.bravivex.app.news.kwtx.ui.bean.ConfigBean
-import com.drasabex.app.news.spgtx.util.AdSdkManager as APPHolder
+import com.drasabex.app.news.spgtx.util.AdSdkManager
 import privacy.consent.AgreeDialog
 import com.bravivex.app.news.kwtx.ui.http.model.HttpDataConfig
 import com.bravivex.app.news.kwtx.ui.http.model.NewConfigAPi
@@ -35,7 +35,7 @@ import com.bravivex.app.news.kwtx.ui.http.model.NewRetrievalAPi
 import com.drasabex.app.news.slw.ui.activity.SettingsActivity
 import com.drasabex.app.news.slw.ui.activity.protocol.activity.ChildModeActivity
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
-import com.drasabex.app.news.spgtx.util.SettingsStore as SharedPreferenceUtil
+import com.drasabex.app.news.spgtx.util.SettingsStore
 import com.drasabex.app.news.spgtx.util.TopActivityHolder
 import com.drasabex.app.news.spgtx.util.ChannelConfig
 import childmode.PasswordManager
@@ -80,7 +80,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
                 // With no stored OAID it is fetched first; checkOaId stores it and then continues
                 // the same flow.
-                if (TextUtils.isEmpty(SharedPreferenceUtil.instance!!.getString("OA_ID"))) {
+                if (TextUtils.isEmpty(SettingsStore.instance!!.getString("OA_ID"))) {
                     checkOaId();
                 } else {
                     // Any exception in the config check falls back to init(), so the tabs are
@@ -100,9 +100,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }
         }
         // When the first-user flag is stored as true, the dialog is skipped and the callback goes
-        // to APPHolder.initSdks; otherwise the agreement dialog must be answered first.
-        if (SharedPreferenceUtil.instance!!.getBoolean(getString(R.string.app_name) + "IS_FIRST_USER", false)) {
-            APPHolder.INSTANCE.initSdks(this, callback);
+        // to AdSdkManager.initSdks; otherwise the agreement dialog must be answered first.
+        if (SettingsStore.instance!!.getBoolean(getString(R.string.app_name) + "IS_FIRST_USER", false)) {
+            AdSdkManager.INSTANCE.initSdks(this, callback)
         } else {
             showPriDialog(callback);
         }
@@ -116,15 +116,15 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         runCatching {
             UMConfigure.getOaid(this) { s ->
                 try {
-                    SharedPreferenceUtil.instance!!.putString("OA_ID", s)
-                    var isFirstHome = SharedPreferenceUtil.instance!!.getBoolean(getString(R.string.app_name) + "IS_FIRST_HOME")
+                    SettingsStore.instance!!.putString("OA_ID", s)
+                    var isFirstHome = SettingsStore.instance!!.getBoolean(getString(R.string.app_name) + "IS_FIRST_HOME")
 
                     // Only on the first home visit is config fetched and a retrieval of type 101
                     // sent; uploadRetrieval gates only types 1 and 4, so type 101 is never skipped
                     // there.
                     if (isFirstHome) {
                         getConfig()
-                        SharedPreferenceUtil.instance!!.putBoolean(getString(R.string.app_name) + "IS_FIRST_HOME", false)
+                        SettingsStore.instance!!.putBoolean(getString(R.string.app_name) + "IS_FIRST_HOME", false)
                         MobclickAgent.onEvent(this@HomeActivity, "system")
                         uploadRetrieval(s!!, 101);
                     } else {
@@ -138,17 +138,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     }
 
     private fun checkIfActionCanBeExecuted() {
-        var lastExecuted = SharedPreferenceUtil.instance!!.getLong("lastExecuted", 0)
+        var lastExecuted = SettingsStore.instance!!.getLong("lastExecuted", 0)
         val currentTime = Calendar.getInstance().timeInMillis
         // A missing audit flag defaults to true, so a device with no stored config always fetches
         // it.
-        var auditMode = SharedPreferenceUtil.instance!!.getBoolean("KEY_AUDIT_MODE", true)
+        var auditMode = SettingsStore.instance!!.getBoolean("KEY_AUDIT_MODE", true)
 
         if (auditMode) {
             getConfig();
         } else {
             val listType: Type = object : TypeToken<List<Channel>>() {}.type
-            mVoHeadNodeList = Gson().fromJson(SharedPreferenceUtil.instance!!.getString("KEY_USER_HEAD_INFORMATION"), listType)
+            mVoHeadNodeList = Gson().fromJson(SettingsStore.instance!!.getString("KEY_USER_HEAD_INFORMATION"), listType)
             // lastExecuted of 0 means no fetch time was ever stored, and the cached list is used
             // as it is.
             if (lastExecuted.toInt() == 0) {
@@ -171,13 +171,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     private fun getConfig() {
         EasyHttp.get(ApplicationLifecycle.getInstance())
-                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(ChannelConfig.getChannel()).setVersion("2.0.0").setOaid(SharedPreferenceUtil.instance!!.getString("OA_ID")))
+                .api(NewConfigAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(ChannelConfig.getChannel()).setVersion("2.0.0").setOaid(SettingsStore.instance!!.getString("OA_ID")))
                 .request(object : OnHttpListener<HttpDataConfig<ConfigBean>> {
                     override fun onHttpSuccess(result: HttpDataConfig<ConfigBean>) {
                         if (result.data != null) {
-                            SharedPreferenceUtil.instance!!.putInt("LOOK_AD_TIME", result.data!!.count)
-                            SharedPreferenceUtil.instance!!.putBoolean("KEY_AUDIT_MODE", result.data!!.audit_mode)
-                            SharedPreferenceUtil.instance!!.putLong("lastExecuted", Calendar.getInstance().timeInMillis)
+                            SettingsStore.instance!!.putInt("LOOK_AD_TIME", result.data!!.count)
+                            SettingsStore.instance!!.putBoolean("KEY_AUDIT_MODE", result.data!!.audit_mode)
+                            SettingsStore.instance!!.putLong("lastExecuted", Calendar.getInstance().timeInMillis)
                             // In audit mode the tabs are replaced by six fixed channels, all with
                             // id 1022.
                             if (result.data!!.audit_mode) {
@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                 mVoHeadNodeList.add(vo2)
                                 mVoHeadNodeList.add(vo3)
                                 var json = gson.toJson(mVoHeadNodeList)
-                                SharedPreferenceUtil.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
+                                SettingsStore.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
                             } else {
                                 // A null or empty server channel list leaves the current list and
                                 // the stored JSON unchanged.
@@ -203,7 +203,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                                     mVoHeadNodeList.clear()
                                     mVoHeadNodeList.addAll(result.data!!.channel)
                                     var json = gson.toJson(mVoHeadNodeList)
-                                    SharedPreferenceUtil.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
+                                    SettingsStore.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
                                 }
                             }
                             init();
@@ -243,7 +243,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private fun data() {
         // Here a missing audit flag defaults to false, unlike the default of true in
         // checkIfActionCanBeExecuted, so ads load when the key is absent.
-        var isAuditMode: Boolean = SharedPreferenceUtil.instance!!.getBoolean("KEY_AUDIT_MODE", false)
+        var isAuditMode: Boolean = SettingsStore.instance!!.getBoolean("KEY_AUDIT_MODE", false)
         if (!isAuditMode) {
             val bdFeedAdLoader = BdFeedAdLoader()
             bdFeedAdLoader.init(this);
@@ -346,7 +346,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      * current list without clearing it.
      */
     fun setDefData() {
-        var json: String = SharedPreferenceUtil.instance!!.getString("KEY_USER_HEAD_INFORMATION", "")!!
+        var json: String = SettingsStore.instance!!.getString("KEY_USER_HEAD_INFORMATION", "")!!
         if (json.length == 0) {
             val vo: Channel = Channel(1022, "推荐")
             val vo5: Channel = Channel(1043, "健康")
@@ -361,7 +361,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             mVoHeadNodeList.add(vo2)
             mVoHeadNodeList.add(vo3)
             var json = gson.toJson(mVoHeadNodeList)
-            SharedPreferenceUtil.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
+            SettingsStore.instance!!.putString("KEY_USER_HEAD_INFORMATION", json)
         }
     }
 
@@ -372,13 +372,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
      */
     fun uploadRetrieval(oaId: String, dataType: Int) {
         if (dataType == 1) {
-            val firstUser = SharedPreferenceUtil.instance!!.getBoolean("FIRST_USER", false)
+            val firstUser = SettingsStore.instance!!.getBoolean("FIRST_USER", false)
             if (firstUser) {
                 return;
             }
         }
         if (dataType == 4) {
-            val firstUser = SharedPreferenceUtil.instance!!.getBoolean("SECOND_USER", false)
+            val firstUser = SettingsStore.instance!!.getBoolean("SECOND_USER", false)
             if (firstUser) {
                 return;
             }
@@ -386,19 +386,19 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
         EasyHttp.post(ApplicationLifecycle.getInstance())
-                .api(NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(APPHolder.channelNum)
-                        .setTimestamp(System.currentTimeMillis()).setOuId(APPHolder.INSTANCE.encode(oaId)).set_ouId_(oaId)
+                .api(NewRetrievalAPi().setPkg("com.bravivex.app.news.kwtx").setChannel(AdSdkManager.channelNum)
+                        .setTimestamp(System.currentTimeMillis()).setOuId(AdSdkManager.INSTANCE.encode(oaId)).set_ouId_(oaId)
                         .setAppType(1).setDataType(dataType))
                 .request(object : OnHttpListener<HttpDataConfig<String>> {
 
                     override fun onHttpSuccess(result: HttpDataConfig<String>) {
                         if (dataType == 1) {
-                            SharedPreferenceUtil.instance!!.putBoolean("FIRST_USER", true)
+                            SettingsStore.instance!!.putBoolean("FIRST_USER", true)
                             // The first-user time is stored as the start of the day, not the exact
                             // upload time.
-                            SharedPreferenceUtil.instance!!.putLong("FIRST_USER_TIME", getStartOfCurrentDayTimestamp())
+                            SettingsStore.instance!!.putLong("FIRST_USER_TIME", getStartOfCurrentDayTimestamp())
                         } else if (dataType == 4) {
-                            SharedPreferenceUtil.instance!!.putBoolean("SECOND_USER", true)
+                            SettingsStore.instance!!.putBoolean("SECOND_USER", true)
 
                         }
                     }

@@ -14,7 +14,7 @@ import app.ui.binding.ActivityMainBinding
 import com.bravivex.app.news.kwtx.ui.adapter.Adapter
 import com.bravivex.app.news.kwtx.ui.base.BaseFragment
 import com.bravivex.app.news.kwtx.ui.bean.TTAdData
-import com.drasabex.app.news.spgtx.util.TopActivityHolder as AppActivityManager
+import com.drasabex.app.news.spgtx.util.TopActivityHolder
 import com.bravivex.app.news.kwtx.util.BdFeedAdLoader
 import com.bravivex.app.news.kwtx.util.CountDownJobUtil
 import com.bravivex.app.news.kwtx.weight.StatusLayout
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.drasabex.app.news.spgtx.ui.bean.MessageWrap as MessageEvent
+import com.drasabex.app.news.spgtx.ui.bean.MessageWrap
 
 class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
 
@@ -138,7 +138,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
                                             if (!HomeActivity.isRefresh) {
                                                 HomeActivity.isRefresh = true
                                                 val bdFeedAdLoader = BdFeedAdLoader()
-                                                AppActivityManager.getInstance().topActivity?.let {
+                                                TopActivityHolder.getInstance().topActivity?.let {
                                                     bdFeedAdLoader.init(it)
                                                 }
                                             }
@@ -268,7 +268,7 @@ class TypeFragment : BaseFragment<ActivityMainBinding>(), StatusLayoutProvider {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(messageEvent: MessageEvent){
+    fun onEvent(messageEvent: MessageWrap){
         when(messageEvent.message){
             1557 -> {
                 HomeActivity.isRefresh = false
