@@ -73,7 +73,7 @@ object AdCacheManager {
     fun pollFeedUnifiedAd(): NativeUnifiedADData? = feedUnifiedAds.poll()
 
     /** The old feed unified ad, the same cache as pollFeedUnifiedAd. */
-    fun pollStaleFeedAd(): NativeUnifiedADData? = feedUnifiedAds.poll()
+    fun pollStaleFeedAd(): NativeUnifiedADData? = pollFeedUnifiedAd()
 
     fun addFeedUnifiedAd(ad: NativeUnifiedADData) {
         feedUnifiedAds.add(ad)
